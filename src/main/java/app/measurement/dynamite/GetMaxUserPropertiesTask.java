@@ -1,0 +1,31 @@
+package app.measurement.dynamite;
+
+import android.os.RemoteException;
+import app.signin.Preconditions;
+
+/**
+ * Queries the maximum number of user properties for a name; the result goes to the future.
+ */
+final class GetMaxUserPropertiesTask extends ServiceTask {
+    final BundleFuture callback;
+    final String name;
+    final MeasurementManager manager;
+
+    GetMaxUserPropertiesTask(MeasurementManager measurement, String name, BundleFuture bundleFuture) {
+        super(measurement, true);
+        this.manager = measurement;
+        this.name = name;
+        this.callback = bundleFuture;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getMaxUserProperties(this.name, this.callback);
+    }
+
+    @Override
+    protected final void onSkipped() {
+        // A skip or failure completes the future with null rather than leaving it pending.
+        this.callback.onResult(null);
+    }
+}

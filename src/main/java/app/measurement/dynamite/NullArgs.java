@@ -1,0 +1,7 @@
+package app.measurement.dynamite;
+
+/**
+ * Empty argument type used only in a constructor signature.
+ */
+final class NullArgs {
+}

@@ -1,0 +1,31 @@
+package app.measurement.dynamite;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import app.signin.Preconditions;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Task queued when an activity resumes; execute forwards onActivityDestroyed to the service with
+ * the activity wrapped.
+ */
+final class OnActivityResumedTask extends ServiceTask {
+    final Activity activity;
+    final ActivityLifecycleForwarder outer;
+
+    /**
+     * Runs after the service is connected; checkNotNull throws if the service field is still null.
+     */
+    @Override // app.measurement.dynamite.ServiceTask
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+    }
+
+    OnActivityResumedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {
+        super(activityLifecycleForwarder.service, true);
+        this.outer = activityLifecycleForwarder;
+        this.activity = activity;
+    }
+}

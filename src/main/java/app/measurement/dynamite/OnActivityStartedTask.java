@@ -1,0 +1,25 @@
+package app.measurement.dynamite;
+
+import android.app.Activity;
+import android.os.RemoteException;
+import app.signin.Preconditions;
+import app.signin.wrapper.ObjectWrapper;
+
+/**
+ * Forwards onActivityStarted with the wrapped activity.
+ */
+final class OnActivityStartedTask extends ServiceTask {
+    final Activity activity;
+    final ActivityLifecycleForwarder handler;
+
+    @Override
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.handler.service.dynamiteService)).onActivityStarted(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+    }
+
+    OnActivityStartedTask(ActivityLifecycleForwarder handler, Activity activity) {
+        super(handler.service, true);
+        this.handler = handler;
+        this.activity = activity;
+    }
+}

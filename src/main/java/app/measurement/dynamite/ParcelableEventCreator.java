@@ -1,0 +1,71 @@
+package app.measurement.dynamite;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import safeparcel.SafeParcelReader;
+
+/**
+ * Rebuilds a ConditionalUserProperty from a SafeParcel; fields may arrive in any order and any
+ * missing field keeps its default.
+ */
+public final class ParcelableEventCreator implements Parcelable.Creator {
+    @Override // android.os.Parcelable.Creator
+    public final Object createFromParcel(Parcel parcel) {
+        // readHeader returns the end position of this object's data; the loop reads fields until
+        // it gets there.
+        int end = SafeParcelReader.readHeader(parcel);
+        // Defaults for absent fields: zero for the longs, false for the flag, null for strings and
+        // bundle.
+        long clientVersion = 0;
+        long moduleVersion = 0;
+        boolean moduleFlag = false;
+        String tag = null;
+        String origin = null;
+        String name = null;
+        Bundle bundle = null;
+        String appId = null;
+        while (parcel.dataPosition() < end) {
+            int header = SafeParcelReader.readObjectHeader(parcel);
+            switch (SafeParcelReader.getFieldId(header)) {
+                case 1:
+                    clientVersion = SafeParcelReader.readLong(parcel, header);
+                    continue;
+                case 2:
+                    moduleVersion = SafeParcelReader.readLong(parcel, header);
+                    continue;
+                case 3:
+                    moduleFlag = SafeParcelReader.readBoolean(parcel, header);
+                    continue;
+                case 4:
+                    tag = SafeParcelReader.readString(parcel, header);
+                    continue;
+                case 5:
+                    origin = SafeParcelReader.readString(parcel, header);
+                    continue;
+                case 6:
+                    name = SafeParcelReader.readString(parcel, header);
+                    continue;
+                case 7:
+                    bundle = SafeParcelReader.readBundle(parcel, header);
+                    continue;
+                case 8:
+                    appId = SafeParcelReader.readString(parcel, header);
+                    continue;
+                // Unknown field ids are skipped, so a parcel carrying extra fields still reads.
+                default:
+                    SafeParcelReader.skipUnknownField(parcel, header);
+                    continue;
+            }
+        }
+        // Throws if reading stopped anywhere other than exactly at the end.
+        SafeParcelReader.ensureAtEnd(parcel, end);
+        return new ConditionalUserProperty(clientVersion, moduleVersion, moduleFlag, tag, origin, name, bundle, appId);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public final Object[] newArray(int i) {
+        return new ConditionalUserProperty[i];
+    }
+}

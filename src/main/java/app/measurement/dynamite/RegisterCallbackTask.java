@@ -1,0 +1,32 @@
+package app.measurement.dynamite;
+
+import android.os.RemoteException;
+
+import app.signin.Preconditions;
+
+/**
+ * Asks the service for the GMP app id, delivered to the future.
+ */
+final class RegisterCallbackTask extends ServiceTask {
+    final BundleFuture callback;
+    final MeasurementManager outer;
+
+    RegisterCallbackTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
+        super(measurementManager, true);
+        this.outer = measurementManager;
+        this.callback = bundleFuture;
+    }
+
+    @Override // app.measurement.dynamite.ServiceTask
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).getGmpAppId(this.callback);
+    }
+
+    /**
+     * When skipped, completes with null so any waiter is released.
+     */
+    @Override // app.measurement.dynamite.ServiceTask
+    protected final void onSkipped() {
+        this.callback.onResult(null);
+    }
+}

@@ -1,0 +1,30 @@
+package app.measurement.dynamite;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import app.signin.Preconditions;
+
+import wrapper.ObjectWrapper;
+
+/**
+ * Task for saving instance state; passes the activity and a BundleFuture to registerListener so
+ * the service can return state.
+ */
+final class SaveInstanceStateTask extends ServiceTask {
+    final BundleFuture callback;
+    final Activity activity;
+    final ActivityLifecycleForwarder outer;
+
+    @Override // app.measurement.dynamite.ServiceTask
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).registerListener(ObjectWrapper.wrap(this.activity), this.callback, this.createdAtNanos);
+    }
+
+    SaveInstanceStateTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity, BundleFuture bundleFuture) {
+        super(activityLifecycleForwarder.service, true);
+        this.outer = activityLifecycleForwarder;
+        this.activity = activity;
+        this.callback = bundleFuture;
+    }
+}

@@ -1,0 +1,25 @@
+package app.measurement.dynamite;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import app.signin.Preconditions;
+
+/**
+ * Queues setDefaultEventParameters with the bundle and the task's creation time.
+ */
+final class SetBundleTask extends ServiceTask {
+    final Bundle params;
+    final MeasurementManager outer;
+
+    @Override // app.measurement.dynamite.ServiceTask
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setDefaultEventParameters(this.params, this.createdAt);
+    }
+
+    SetBundleTask(MeasurementManager measurementManager, Bundle bundle) {
+        super(measurementManager, true);
+        this.outer = measurementManager;
+        this.params = bundle;
+    }
+}

@@ -1,0 +1,25 @@
+package app.measurement.dynamite;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import app.signin.Preconditions;
+
+/**
+ * Sends the bundle to setConsent, stamped with the task's creation time.
+ */
+final class SetSessionTask extends ServiceTask {
+    final Bundle params;
+    final MeasurementManager outer;
+
+    SetSessionTask(MeasurementManager measurementManager, Bundle bundle) {
+        super(measurementManager, true);
+        this.outer = measurementManager;
+        this.params = bundle;
+    }
+
+    @Override // app.measurement.dynamite.ServiceTask
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setConsent(this.params, this.createdAt);
+    }
+}

@@ -1,0 +1,24 @@
+package app.measurement.dynamite;
+
+import android.os.RemoteException;
+
+import app.signin.Preconditions;
+
+/**
+ * Passes userId and createdAtNanos to setSessionTimeoutDuration.
+ */
+final class SetUserIdTask extends ServiceTask {
+    final MeasurementManager outer;
+    final String userId;
+
+    @Override // app.measurement.dynamite.ServiceTask
+    final void execute() throws RemoteException {
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setSessionTimeoutDuration(this.userId, this.createdAtNanos);
+    }
+
+    SetUserIdTask(MeasurementManager measurementManager, String userId) {
+        super(measurementManager, true);
+        this.outer = measurementManager;
+        this.userId = userId;
+    }
+}
