@@ -5,10 +5,10 @@ import android.content.Context;
 
 import androidx.annotation.RecentlyNonNull;
 
-import ads.AdRequest;
-import ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.internal.ads.y90;
 

@@ -43,7 +43,7 @@ public final class InventoryDao
     this.__db = __db;
     this.__insertionAdapterOfGoldStatus = new EntityInsertionAdapter<GoldStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // REPLACE means a row with an existing id is overwritten rather than rejected.
         return "INSERT OR REPLACE INTO `gold_status` (`entitled`,`id`) VALUES (?,?)";
       }
@@ -57,7 +57,7 @@ public final class InventoryDao
     };
     this.__insertionAdapterOfGasTank = new EntityInsertionAdapter<GasTank>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `gas_tank` (`level`,`id`) VALUES (?,?)";
       }
 
@@ -69,7 +69,7 @@ public final class InventoryDao
     };
     this.__insertionAdapterOfRemoveAds = new EntityInsertionAdapter<RemoveAds>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `remove_ads` (`entitled`,`id`) VALUES (?,?)";
       }
 
@@ -81,7 +81,7 @@ public final class InventoryDao
     };
     this.__deletionAdapterOfGoldStatus = new EntityDeletionOrUpdateAdapter<GoldStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `gold_status` WHERE `id` = ?";
       }
 
@@ -92,7 +92,7 @@ public final class InventoryDao
     };
     this.__deletionAdapterOfRemoveAds = new EntityDeletionOrUpdateAdapter<RemoveAds>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `remove_ads` WHERE `id` = ?";
       }
 
@@ -103,7 +103,7 @@ public final class InventoryDao
     };
     this.__deletionAdapterOfGasTank = new EntityDeletionOrUpdateAdapter<GasTank>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `gas_tank` WHERE `id` = ?";
       }
 
@@ -114,7 +114,7 @@ public final class InventoryDao
     };
     this.__updateAdapterOfGoldStatus = new EntityDeletionOrUpdateAdapter<GoldStatus>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The id is bound both as the new value and in WHERE, so an update never changes a row's
         // id.
         return "UPDATE OR ABORT `gold_status` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
@@ -129,7 +129,7 @@ public final class InventoryDao
     };
     this.__updateAdapterOfRemoveAds = new EntityDeletionOrUpdateAdapter<RemoveAds>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `remove_ads` SET `entitled` = ?,`id` = ? WHERE `id` = ?";
       }
 
@@ -142,7 +142,7 @@ public final class InventoryDao
     };
     this.__updateAdapterOfGasTank = new EntityDeletionOrUpdateAdapter<GasTank>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `gas_tank` SET `level` = ?,`id` = ? WHERE `id` = ?";
       }
 
@@ -158,66 +158,66 @@ public final class InventoryDao
   @Override
   public void insertGasTank(final GasTank gasTank) {
     // This call comes before the transaction is opened, matching the other single-entity writes.
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfGasTank.h(gasTank);
-      __db.t();
+      __insertionAdapterOfGasTank.insert(gasTank);
+      __db.setTransactionSuccessful();
     } finally {
-      // Runs even if the insert throws, so the transaction is always closed; only a prior t() call
+      // Runs even if the insert throws, so the transaction is always closed; only a prior setTransactionSuccessful() call
       // lets it commit.
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertRemoveAds(final RemoveAds removeAds) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfRemoveAds.h(removeAds);
-      __db.t();
+      __insertionAdapterOfRemoveAds.insert(removeAds);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertGoldStatus(final GoldStatus goldStatus) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfGoldStatus.h(goldStatus);
-      __db.t();
+      __insertionAdapterOfGoldStatus.insert(goldStatus);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertItems(final InventoryItem... items) {
-    // Unlike the single inserts, no b() call precedes the transaction here.
-    __db.c();
+    // Unlike the single inserts, no assertNotMainThread() call precedes the transaction here.
+    __db.beginTransaction();
     try {
       // Runs the interface's default implementation inside one transaction
       InventoryDataSource.DefaultImpls.insertItems(this, items);
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updateGasTank(final GasTank gasTank) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // With UPDATE OR ABORT, a constraint conflict aborts the statement rather than replacing
       // rows.
       __updateAdapterOfGasTank.handle(gasTank);
-      __db.t();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -227,20 +227,20 @@ public final class InventoryDao
     final String _sql = "SELECT * FROM gold_status LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs the query whenever gold_status changes.
-    return __db.i().createLiveData(new String[]{"gold_status"}, false, new Callable<GoldStatus>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"gold_status"}, false, new Callable<GoldStatus>() {
       @Override
       protected void finalize() {
         // The pooled query is released when the callable is garbage collected, since it is reused
         // on every re-query.
-        _statement.t();
+        _statement.release();
       }
 
       @Override
       public GoldStatus call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEntitled = CursorUtil.b(_cursor, "entitled");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final GoldStatus _result;
           // An empty table yields null, so observers must handle a missing row.
           if(_cursor.moveToFirst()) {
@@ -267,18 +267,18 @@ public final class InventoryDao
     final String _sql = "SELECT * FROM gas_tank LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-queried whenever gas_tank changes; an empty table emits null.
-    return __db.i().createLiveData(new String[]{"gas_tank"}, false, new Callable<GasTank>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"gas_tank"}, false, new Callable<GasTank>() {
       @Override
       protected void finalize() {
-        _statement.t();
+        _statement.release();
       }
 
       @Override
       public GasTank call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfLevel = CursorUtil.b(_cursor, "level");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "level");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final GasTank _result;
           if(_cursor.moveToFirst()) {
             final int _tmpLevel;
@@ -302,18 +302,18 @@ public final class InventoryDao
     final String _sql = "SELECT * FROM remove_ads LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Re-queried whenever remove_ads changes; an empty table emits null.
-    return __db.i().createLiveData(new String[]{"remove_ads"}, false, new Callable<RemoveAds>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"remove_ads"}, false, new Callable<RemoveAds>() {
       @Override
       protected void finalize() {
-        _statement.t();
+        _statement.release();
       }
 
       @Override
       public RemoveAds call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfEntitled = CursorUtil.b(_cursor, "entitled");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
+          final int _cursorIndexOfEntitled = CursorUtil.getColumnIndexOrThrow(_cursor, "entitled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final RemoveAds _result;
           if(_cursor.moveToFirst()) {
             final boolean _tmpEntitled;

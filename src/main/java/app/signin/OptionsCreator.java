@@ -6,6 +6,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -43,7 +44,7 @@ public final class OptionsCreator implements Parcelable.Creator<SignInOptions> {
     public final SignInOptions createFromParcel(Parcel parcel) {
         // The returned value is the end position of this object; the loop below stops there, so
         // trailing data after it is left unread.
-        int end = SafeParcelReader.u(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Any field absent from the parcel keeps these defaults: null for objects, false for
         // flags, 0 for ints.
         String packageName = null;
@@ -55,67 +56,67 @@ public final class OptionsCreator implements Parcelable.Creator<SignInOptions> {
         Bundle bundle = null;
         Account account = null;
         String tag = null;
-        z2.d_2[] features = null;
-        z2.d_2[] apiFeatures = null;
+        Feature[] features = null;
+        Feature[] apiFeatures = null;
         int version = 0;
         int serviceId = 0;
         int clientVersion = 0;
         // Fields may arrive in any order; each header names its own id, so the switch, not the
         // position, decides the target.
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.o(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    version = SafeParcelReader.q(parcel, header);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    serviceId = SafeParcelReader.q(parcel, header);
+                    serviceId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    clientVersion = SafeParcelReader.q(parcel, header);
+                    clientVersion = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    packageName = SafeParcelReader.f(parcel, header);
+                    packageName = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    binder = SafeParcelReader.p(parcel, header);
+                    binder = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 6:
-                    scopes = SafeParcelReader.i(parcel, header, Scope.CREATOR);
+                    scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = SafeParcelReader.a(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 8:
-                    account = SafeParcelReader.e(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 // Unknown ids, including 9, are skipped by their declared size so newer writers
                 // with extra fields still parse.
                 default:
-                    SafeParcelReader.t(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 10:
-                    features = SafeParcelReader.i(parcel, header, z2.d_2.CREATOR);
+                    features = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 11:
-                    apiFeatures = SafeParcelReader.i(parcel, header, z2.d_2.CREATOR);
+                    apiFeatures = SafeParcelReader.createTypedArray(parcel, header, Feature.CREATOR);
                     break;
                 case 12:
-                    connectionInfoSupported = SafeParcelReader.m(parcel, header);
+                    connectionInfoSupported = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    userId = SafeParcelReader.q(parcel, header);
+                    userId = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    loggingEnabled = SafeParcelReader.m(parcel, header);
+                    loggingEnabled = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    tag = SafeParcelReader.f(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     break;
             }
         }
         // Checks that reading landed exactly at the end position before the object is built.
-        SafeParcelReader.k(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new SignInOptions(version, serviceId, clientVersion, packageName, binder, scopes, bundle, account, features, apiFeatures, connectionInfoSupported, userId, loggingEnabled, tag);
     }
 

@@ -3,14 +3,14 @@ package app.measurement.dynamite;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.signin.safeparcel.SafeParcelWriter;
-import app.signin.safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable configuration passed to initialize. Field ids 1 to 8 form the wire format shared with
  * the reader, so ids must never be renumbered or reused.
  */
-public final class ConditionalUserProperty extends SafeParcelableBase {
+public final class ConditionalUserProperty extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConditionalUserProperty> CREATOR = new ParcelableEventCreator();
 
     public final boolean active;

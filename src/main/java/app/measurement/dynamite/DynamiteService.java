@@ -3,7 +3,7 @@ package app.measurement.dynamite;
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
-import app.signin.wrapper.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface for the measurement dynamite service. Callers get an instance through

@@ -1,7 +1,7 @@
 package app.measurement.dynamite;
 
 import android.os.RemoteException;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Requests the app instance id, delivering it to the future.

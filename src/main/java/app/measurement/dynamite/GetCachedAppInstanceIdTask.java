@@ -1,7 +1,7 @@
 package app.measurement.dynamite;
 
 import android.os.RemoteException;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Like GetAppInstanceIdTask but calls the cached-id variant (code 17). A skip or failure delivers

@@ -1,7 +1,7 @@
 package app.measurement.dynamite;
 
 import android.os.RemoteException;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Queries the maximum number of user properties for a name; the result goes to the future.

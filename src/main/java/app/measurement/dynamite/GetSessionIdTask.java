@@ -2,7 +2,7 @@ package app.measurement.dynamite;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Asks for the session id with an options bundle and passes the result to the future.

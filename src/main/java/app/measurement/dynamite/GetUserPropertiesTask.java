@@ -1,7 +1,7 @@
 package app.measurement.dynamite;
 
 import android.os.RemoteException;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Reads user properties for a package and origin; the result goes to the future.

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import appid.AppIdResolver;
 
 import com.google.android.gms.dynamite.DynamiteModule;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * First task: connects to the dynamite service and sends it initialization data.
@@ -57,8 +57,8 @@ final class InitializeTask extends ServiceTask {
             }
             // Both module versions are read, the larger is reported, and the flag records whether
             // the second is below the first, e.g. 10 and 8 give 10 and true.
-            int a = DynamiteModule.a(this.context, "com.google.android.gms.measurement.dynamite");
-            int c = DynamiteModule.c(this.context, "com.google.android.gms.measurement.dynamite");
+            int a = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
+            int c = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
             int max = Math.max(a, c);
             ConditionalUserProperty conditionalUserProperty = new ConditionalUserProperty(39065, max, c < a, tag, origin, name, this.params, AppIdResolver.getAppId(this.context));
             ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).initialize(ObjectWrapper.wrap(this.context), conditionalUserProperty, this.createdAt);

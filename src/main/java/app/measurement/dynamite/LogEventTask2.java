@@ -2,7 +2,7 @@ package app.measurement.dynamite;
 
 import android.os.Bundle;
 import android.os.RemoteException;
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Logs an event through the service, with an optional explicit timestamp.

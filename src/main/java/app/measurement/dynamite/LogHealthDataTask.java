@@ -1,8 +1,8 @@
 package app.measurement.dynamite;
 
 import android.os.RemoteException;
-import app.signin.Preconditions;
-import app.signin.wrapper.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Sends a health log entry. Only the first object is forwarded; the flag, the level and the last

@@ -3,12 +3,12 @@ package app.measurement.dynamite;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Task queued when an activity pauses; execute forwards onActivityStopped to the service with the
+ * Task queued when an activity pauses; execute forwards onActivityPaused to the service with the
  * activity wrapped.
  */
 final class OnActivityPausedTask extends ServiceTask {
@@ -17,7 +17,7 @@ final class OnActivityPausedTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityStopped(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityPaused(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
     }
 
     OnActivityPausedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {

@@ -3,12 +3,12 @@ package app.measurement.dynamite;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Task queued when an activity resumes; execute forwards onActivityDestroyed to the service with
+ * Task queued when an activity resumes; execute forwards onActivityResumed to the service with
  * the activity wrapped.
  */
 final class OnActivityResumedTask extends ServiceTask {
@@ -20,7 +20,7 @@ final class OnActivityResumedTask extends ServiceTask {
      */
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityResumed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
     }
 
     OnActivityResumedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {

@@ -3,8 +3,8 @@ package app.measurement.dynamite;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.RemoteException;
-import app.signin.Preconditions;
-import app.signin.wrapper.ObjectWrapper;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards onSaveInstanceState, passing on only the screen-service entry of the saved bundle.

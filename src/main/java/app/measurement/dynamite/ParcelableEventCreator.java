@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Rebuilds a ConditionalUserProperty from a SafeParcel; fields may arrive in any order and any
@@ -13,9 +13,9 @@ import safeparcel.SafeParcelReader;
 public final class ParcelableEventCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader returns the end position of this object's data; the loop reads fields until
+        // validateObjectHeader returns the end position of this object's data; the loop reads fields until
         // it gets there.
-        int end = SafeParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults for absent fields: zero for the longs, false for the flag, null for strings and
         // bundle.
         long clientVersion = 0;
@@ -27,7 +27,7 @@ public final class ParcelableEventCreator implements Parcelable.Creator {
         Bundle bundle = null;
         String appId = null;
         while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readObjectHeader(parcel);
+            int header = SafeParcelReader.readHeader(parcel);
             switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
                     clientVersion = SafeParcelReader.readLong(parcel, header);
@@ -39,19 +39,19 @@ public final class ParcelableEventCreator implements Parcelable.Creator {
                     moduleFlag = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 case 4:
-                    tag = SafeParcelReader.readString(parcel, header);
+                    tag = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 5:
-                    origin = SafeParcelReader.readString(parcel, header);
+                    origin = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 6:
-                    name = SafeParcelReader.readString(parcel, header);
+                    name = SafeParcelReader.createString(parcel, header);
                     continue;
                 case 7:
-                    bundle = SafeParcelReader.readBundle(parcel, header);
+                    bundle = SafeParcelReader.createBundle(parcel, header);
                     continue;
                 case 8:
-                    appId = SafeParcelReader.readString(parcel, header);
+                    appId = SafeParcelReader.createString(parcel, header);
                     continue;
                 // Unknown field ids are skipped, so a parcel carrying extra fields still reads.
                 default:

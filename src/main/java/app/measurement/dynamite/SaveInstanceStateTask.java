@@ -3,9 +3,9 @@ package app.measurement.dynamite;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Task for saving instance state; passes the activity and a BundleFuture to registerListener so

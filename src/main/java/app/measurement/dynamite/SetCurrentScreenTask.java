@@ -3,9 +3,9 @@ package app.measurement.dynamite;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-import wrapper.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Forwards the screen name and origin for the wrapped activity, stamped with the task's creation

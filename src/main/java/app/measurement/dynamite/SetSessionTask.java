@@ -3,7 +3,7 @@ package app.measurement.dynamite;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Sends the bundle to setConsent, stamped with the task's creation time.

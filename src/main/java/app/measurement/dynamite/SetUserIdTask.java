@@ -2,7 +2,7 @@ package app.measurement.dynamite;
 
 import android.os.RemoteException;
 
-import app.signin.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Passes userId and createdAtNanos to setSessionTimeoutDuration.

@@ -494,8 +494,8 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 	@Override
 	public void onBackPressed() {
 		DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		if (mDrawerLayout.C(Gravity.START)) {
-			mDrawerLayout.d(Gravity.START);
+		if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+			mDrawerLayout.closeDrawer(Gravity.START);
 		}
 		else if (getResources().getStringArray(R.array.pack_names).length == 1) {
 			// A single-pack build has no menu behind this screen, so Back counts a launch and

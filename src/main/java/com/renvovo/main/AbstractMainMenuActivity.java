@@ -61,8 +61,8 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 	@Override
 	public void onBackPressed() {
 		DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-		if (mDrawerLayout.C(Gravity.START)) {
-			mDrawerLayout.d(Gravity.START);
+		if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
+			mDrawerLayout.closeDrawer(Gravity.START);
 		}
 		else
 		{

@@ -7,6 +7,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.helper.admob.aoa.AppOpenManager;
 
+import app.measurement.dynamite.MeasurementManager;
+
 import common.Strings;
 import prefs.PreferenceHelper;
 import store.PurchaseHelper;
@@ -22,6 +24,9 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+
+        // Start the measurement client: it connects to its service and follows the activities
+        MeasurementManager.getInstance(this);
 
         // Init AdMob
         MobileAds.initialize(this, MyApplication::handleAdConsent);

@@ -1,0 +1,30 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the ad service (its SDK is not served here): serves blank ads and shows nothing.
+ * Keeps the app's name c(context, width) for an adaptive banner of that width in dp, whose height
+ * is a sixth of the width, from 50 to 90 dp.
+ */
+public class AdSize {
+    private final int widthDp;
+    private final int heightDp;
+
+    private AdSize(int widthDp, int heightDp) {
+        this.widthDp = widthDp;
+        this.heightDp = heightDp;
+    }
+
+    public static AdSize c(Context context, int widthDp) {
+        return new AdSize(widthDp, Math.max(50, Math.min(90, widthDp / 6)));
+    }
+
+    public int getWidthInPixels(Context context) {
+        return Math.round(widthDp * context.getResources().getDisplayMetrics().density);
+    }
+
+    public int getHeightInPixels(Context context) {
+        return Math.round(heightDp * context.getResources().getDisplayMetrics().density);
+    }
+}
