@@ -36,10 +36,10 @@ public class RatingDialog extends Dialog {
     }
 
     private final Builder builder;
-    private RatingBar ratingBar;
-    private EditText feedbackText;
+    RatingBar ratingBar;
+    EditText feedbackText;
     private Button negativeButton;
-    private Button positiveButton;
+    Button positiveButton;
 
     RatingDialog(Builder builder) {
         super(builder.context);
