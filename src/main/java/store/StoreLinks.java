@@ -18,12 +18,12 @@ public final class StoreLinks {
     private StoreLinks() {
     }
 
-    /** Opens the app's page on the named store. */
+    /** Opens the app's page at store_url_prefix + packageName + store_url_suffix; storeName is not read. */
     public static void rateApp(Context context, String storeName, String packageName) {
         openPage(context, context.getString(Strings.store_url_prefix) + packageName + context.getString(Strings.store_url_suffix));
     }
 
-    /** Opens the developer's page on the named store. */
+    /** Opens the store search at google_play_dev_url + packageName; storeName is not read. */
     public static void moreApps(Context context, String storeName, String packageName) {
         openPage(context, context.getString(Strings.google_play_dev_url) + packageName);
     }

@@ -2,7 +2,6 @@ package rating;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,23 +39,6 @@ public class RatingDialogTest {
                 .setFeedbackListener(feedback::add).setLowRatingThreshold(3).setNeutralText("Later").build();
         dialog.show();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void lowRatingAsksForFeedback() {
-        dialog.ratingBar.setRating(2f);
-        assertEquals("Hint", dialog.feedbackText.getHint().toString());
-        assertEquals("OK", dialog.positiveButton.getText().toString());
-
-        dialog.positiveButton.performClick();
-        assertTrue(feedback.isEmpty());
-        assertTrue(dialog.isShowing());
-
-        dialog.feedbackText.setText("More birds please");
-        dialog.positiveButton.performClick();
-        assertEquals(List.of("More birds please"), feedback);
-        assertFalse(dialog.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -9,18 +9,18 @@ import androidx.room.RoomDatabase;
  * The Room store of entitlements; InventoryDatabase_Impl is what Room would generate for it.
  */
 public abstract class InventoryDatabase extends RoomDatabase {
-    private static volatile InventoryDatabase instance;
+  private static volatile InventoryDatabase instance;
 
-    public abstract InventoryDao inventoryDao();
+  public abstract InventoryDao inventoryDao();
 
-    public static InventoryDatabase getInstance(Context context) {
+  public static InventoryDatabase getInstance(Context context) {
+    if (instance == null) {
+      synchronized (InventoryDatabase.class) {
         if (instance == null) {
-            synchronized (InventoryDatabase.class) {
-                if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), InventoryDatabase.class, "inventory.db").build();
-                }
-            }
+          instance = Room.databaseBuilder(context.getApplicationContext(), InventoryDatabase.class, "inventory.db").build();
         }
-        return instance;
+      }
     }
+    return instance;
+  }
 }

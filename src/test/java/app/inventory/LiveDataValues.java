@@ -16,9 +16,18 @@ public final class LiveDataValues {
     private LiveDataValues() {
     }
 
-    public static <T> T await(LiveData<T> liveData, Predicate<T> matches) {
+    /** Observes from now on; the list gathers every value emitted. */
+    public static <T> List<T> observe(LiveData<T> liveData) {
         List<T> values = new ArrayList<>();
         liveData.observeForever(values::add);
+        return values;
+    }
+
+    public static <T> T await(LiveData<T> liveData, Predicate<T> matches) {
+        return await(observe(liveData), matches);
+    }
+
+    public static <T> T await(List<T> values, Predicate<T> matches) {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             for (T value : values) {

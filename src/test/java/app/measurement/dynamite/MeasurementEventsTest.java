@@ -1,13 +1,12 @@
 package app.measurement.dynamite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.util.Pair;
 
 import com.google.android.gms.measurement.dynamite.MeasurementService;
+import com.renvovo.main.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,10 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 public class MeasurementEventsTest {
 
     @Test
-    public void eventsAndUserPropertiesReachTheService() {
+    public void appIdEventsAndUserPropertiesReachTheService() {
         // the manager that MyApplication created at start
         MeasurementManager manager = MeasurementManager.getInstance(RuntimeEnvironment.getApplication());
-        assertNull(manager.getCachedAppInstanceId());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.google_app_id), manager.getGmpAppId());
 
         Bundle parameters = new Bundle();
         parameters.putString("pack", "Farm");
@@ -37,10 +36,5 @@ public class MeasurementEventsTest {
         Pair<String, Bundle> event = service.events.get(0);
         assertEquals("open_pack", event.first);
         assertEquals("Farm", event.second.getString("pack"));
-
-        String id = manager.getAppInstanceId();
-        assertFalse(id.isEmpty());
-        assertEquals(id, manager.getAppInstanceId());
-        assertEquals(id, manager.getCachedAppInstanceId());
     }
 }

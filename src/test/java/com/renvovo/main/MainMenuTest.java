@@ -101,6 +101,11 @@ public class MainMenuTest {
         assertEquals(activity.getString(R.string.google_play_app_url), shadowOf(activity).getNextStartedActivity().getDataString());
         shadowOf(activity).clickMenuItem(R.id.menu_item_more_apps);
         assertEquals(activity.getString(R.string.google_play_dev_url) + "com.renvovo.main", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // the drawer's rate entry, under its heading
+        Menu drawer = ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu();
+        activity.onNavigationItemSelected(drawer.findItem(R.id.nav_show_rate_app).getSubMenu().findItem(R.id.nav_rate_app));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().contains("id=com.renvovo.main"));
     }
 
     @Test

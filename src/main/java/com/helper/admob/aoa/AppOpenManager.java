@@ -20,7 +20,8 @@ import common.Strings;
 
 /**
  * Keeps one app open ad loaded and shows it on the current activity each time the app comes back
- * to the foreground; the next ad is loaded once the shown one is dismissed.
+ * to the foreground; the next ad is loaded once the shown one is dismissed, or on a foreground
+ * with no ad loaded.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static final String LOG_TAG = "AppOpenManager";
@@ -52,7 +53,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
     }
 
     void showAdIfAvailable() {
-        if (isShowingAd || appOpenAd == null) {
+        if (isShowingAd) {
+            return;
+        }
+        if (appOpenAd == null) {
+            fetchAd();
             return;
         }
         appOpenAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -33,15 +33,17 @@ import common.Strings;
 public class AppOpenManagerTest {
     private ActivityController<Activity> activity;
 
-    /** An app built without an app open ad unit id: its loads fail. */
+    /** An app without its app open ad unit id until a test gives it back: its loads fail meanwhile. */
     public static class NoAdUnitApplication extends Application {
+        boolean adUnitMissing = true;
+
         @Override
         public Resources getResources() {
             Resources base = super.getResources();
             return new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
                 @Override
                 public CharSequence getText(int id) {
-                    return id == Strings.app_open_ad_unit_id ? "" : base.getText(id);
+                    return id == Strings.app_open_ad_unit_id && adUnitMissing ? "" : base.getText(id);
                 }
             };
         }
@@ -78,14 +80,16 @@ public class AppOpenManagerTest {
 
     @Test
     @Config(application = NoAdUnitApplication.class)
-    public void aFailedLoadShowsNothing() {
-        AppOpenManager manager = new AppOpenManager(RuntimeEnvironment.getApplication());
+    public void aFailedLoadIsTriedAgainOnTheNextForeground() {
+        NoAdUnitApplication application = (NoAdUnitApplication) RuntimeEnvironment.getApplication();
+        AppOpenManager manager = new AppOpenManager(application);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(manager.appOpenAd);
 
+        application.adUnitMissing = false;
         activity = Robolectric.buildActivity(Activity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(manager.isShowingAd);
-        assertNull(manager.appOpenAd);
+        assertNotNull(manager.appOpenAd);
     }
 }
