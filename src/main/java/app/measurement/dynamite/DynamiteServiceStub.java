@@ -17,8 +17,6 @@ public abstract class DynamiteServiceStub extends DynamiteBinderStub implements 
     }
 
     protected DynamiteServiceStub() {
-        // Passing null means no descriptor is attached, so queryLocalInterface will not match an
-        // instance of this stub.
-        super(null);
+        super("com.google.android.gms.measurement.api.internal.IAppMeasurementDynamiteService");
     }
 }

@@ -439,11 +439,11 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 		packImage.setImageDrawable(null);
 		if (serviceBound) {
 			soundService.stop();
-			// unbindService runs only while bound; unbinding a connection that is not bound throws
-			// IllegalArgumentException.
-			unbindService(serviceConnection);
 			serviceBound = false;
 		}
+		// onCreate always binds, so the binding is released even if the service never connected
+		// or has disconnected since.
+		unbindService(serviceConnection);
 		if (rootLayout.getBackground() != null) {
 			rootLayout.getBackground().setCallback(null);
 		}

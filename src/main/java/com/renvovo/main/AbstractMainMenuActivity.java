@@ -212,8 +212,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 			for (int i = 0; i < soundCount; i++) {
 				int iconRes = getResources().getIdentifier("mainscreenicon_d" + (i + 1), "drawable",
 						getPackageName());
-				// A pack without an icon keeps a null entry, and getView unboxing that null
-				// throws.
+				// A pack without an icon keeps a null entry, which getView shows as no icon.
 				if (iconRes != 0) {
 					this.iconIds[i] = iconRes;
 				}
@@ -245,7 +244,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 			nameView.setText(getResources().getStringArray(R.array.pack_names)[position]);
 
 			ImageView imageView = (ImageView) convertView.findViewById(R.id.item_icon);
-			imageView.setImageResource(this.iconIds[position]);
+			imageView.setImageResource(this.iconIds[position] != null ? this.iconIds[position] : 0);
 
 			ImageView overlay = (ImageView) convertView.findViewById(R.id.lock_overlay);
 			// A recycled cell may still show an earlier cell's overlay, so it is hidden first and

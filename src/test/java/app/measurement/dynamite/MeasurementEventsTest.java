@@ -1,10 +1,12 @@
 package app.measurement.dynamite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 import android.util.Pair;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.measurement.dynamite.MeasurementService;
 import com.renvovo.main.R;
 
@@ -36,5 +38,38 @@ public class MeasurementEventsTest {
         Pair<String, Bundle> event = service.events.get(0);
         assertEquals("open_pack", event.first);
         assertEquals("Farm", event.second.getString("pack"));
+    }
+
+    @Test
+    public void aServiceInTheSameProcessIsUsedDirectly() {
+        DynamiteService service = new DynamiteServiceStub() {
+            public void setCurrentScreen(IObjectWrapper activity, String name, String string, long createdAt) {}
+            public void logEvent(String name, String origin, Bundle parameters, boolean toServer, boolean subDomains, long createdAt) {}
+            public void initialize(IObjectWrapper context, ConditionalUserProperty config, long createdAt) {}
+            public void setConsent(Bundle bundle, long createdAt) {}
+            public void onActivityStopped(IObjectWrapper activity, long createdAt) {}
+            public void onActivitySaveInstanceState(IObjectWrapper activity, Bundle bundle, long createdAt) {}
+            public void getMaxUserProperties(String name, BundleReceiver getter) {}
+            public void logHealthData(int type, String string, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) {}
+            public void setDefaultEventParameters(Bundle parameters, long createdAt) {}
+            public void onActivityStarted(IObjectWrapper activity, long createdAt) {}
+            public void setUserProperty(String name, String string0, IObjectWrapper value, boolean toServer, long createdAt) {}
+            public void getAppInstanceId(BundleReceiver getter) {}
+            public void registerListener(IObjectWrapper context, BundleReceiver listener, long createdAt) {}
+            public void getUserProperties(String name, String string, boolean toServer, BundleReceiver getter) {}
+            public void onActivityPaused(IObjectWrapper activity, long createdAt) {}
+            public void setMinimumSessionDuration(String packageName, long millis) {}
+            public void setConditionalUserProperty(String name, String origin, Bundle bundle) {}
+            public void onActivityDestroyed(IObjectWrapper activity, long createdAt) {}
+            public void getCurrentScreenName(BundleReceiver getter) {}
+            public void getCachedAppInstanceId(BundleReceiver getter) {}
+            public void getSessionId(Bundle bundle, BundleReceiver getter, long createdAt) {}
+            public void getGmpAppId(BundleReceiver getter) {}
+            public void onActivityResumed(IObjectWrapper activity, long createdAt) {}
+            public void generateEventId(BundleReceiver getter) {}
+            public void setSessionTimeoutDuration(String packageName, long millis) {}
+            public void getConditionalUserProperties(String packageName, String string, BundleReceiver getter) {}
+        };
+        assertSame(service, DynamiteServiceStub.asInterface(service.asBinder()));
     }
 }

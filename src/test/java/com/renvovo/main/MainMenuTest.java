@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
@@ -74,6 +75,19 @@ public class MainMenuTest {
             assertEquals(position == 1 ? View.VISIBLE : View.GONE, cell.findViewById(R.id.lock_overlay).getVisibility());
         }
         assertEquals(View.VISIBLE, activity.bannerView.getVisibility());
+    }
+
+    @Test
+    public void aPackWithoutAnIconShowsAnEmptyCell() throws ReflectiveOperationException {
+        MainMenuActivity activity = launch();
+        GridView grid = activity.findViewById(R.id.pack_grid);
+        Field iconIds = AbstractMainMenuActivity.PackAdapter.class.getDeclaredField("iconIds");
+        iconIds.setAccessible(true);
+        // the entry that the adapter leaves for a pack whose icon drawable is missing
+        ((Integer[]) iconIds.get(grid.getAdapter()))[1] = null;
+        View cell = cell(activity, 1);
+        assertEquals("Forest", ((TextView) cell.findViewById(R.id.item_name)).getText());
+        assertNull(((ImageView) cell.findViewById(R.id.item_icon)).getDrawable());
     }
 
     @Test
