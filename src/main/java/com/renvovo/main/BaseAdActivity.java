@@ -69,7 +69,7 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
         // Banner width in density independent pixels: 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.c(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void initAds() {
@@ -98,7 +98,7 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
         InterstitialAd.load(this, getResources().getString(Strings.interstitial_ad_unit_id), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.d(logTag, "Admob interstitial onAdFailedToLoad, error = " + loadAdError.c());
+                Log.d(logTag, "Admob interstitial onAdFailedToLoad, error = " + loadAdError.getMessage());
 
                 // interstitialAd = null  - else it behaves as if ad was loaded when it wasn't
                 BaseAdActivity.this.interstitialAd = null;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for the ad service (its SDK is not served here): serves blank ads and shows nothing.
- * Keeps the app's name c(context, width) for an adaptive banner of that width in dp, whose height
- * is a sixth of the width, from 50 to 90 dp.
+ * An anchored adaptive banner of the given width in dp has a height of a sixth of the width, from
+ * 50 to 90 dp.
  */
 public class AdSize {
     private final int widthDp;
@@ -16,7 +16,7 @@ public class AdSize {
         this.heightDp = heightDp;
     }
 
-    public static AdSize c(Context context, int widthDp) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int widthDp) {
         return new AdSize(widthDp, Math.max(50, Math.min(90, widthDp / 6)));
     }
 

@@ -2,14 +2,9 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad service (its SDK is not served here): serves blank ads and shows nothing.
- * Keeps the app's name c() for the error's message.
  */
 public class LoadAdError extends AdError {
     public LoadAdError(int code, String message) {
         super(code, message);
-    }
-
-    public String c() {
-        return getMessage();
     }
 }
