@@ -14,7 +14,7 @@ final class ActivityLifecycleForwarder implements Application.ActivityLifecycleC
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         BundleFuture bundleFuture = new BundleFuture();
-        this.service.submitTask(new SaveInstanceStateTask(this, activity, bundleFuture));
+        this.service.submitTask(new OnActivitySaveInstanceStateTask(this, activity, bundleFuture));
         // Waits briefly for the service to supply state to save.
         Bundle awaitBundle = bundleFuture.awaitBundle(50L);
         if (awaitBundle != null) {
@@ -31,7 +31,7 @@ final class ActivityLifecycleForwarder implements Application.ActivityLifecycleC
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // The saved-state bundle passed here may be null when the activity starts fresh.
-        this.service.submitTask(new OnActivitySaveInstanceStateTask(this, bundle, activity));
+        this.service.submitTask(new OnActivityCreatedTask(this, bundle, activity));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks

@@ -74,23 +74,23 @@ public final class MeasurementManager {
     }
 
     public void logEvent(String name, String origin, Bundle parameters, Long timestamp, boolean realtime, boolean fromBackground) {
-        submitTask(new LogEventTask2(this, timestamp, name, origin, parameters, realtime, fromBackground));
+        submitTask(new LogEventTask(this, timestamp, name, origin, parameters, realtime, fromBackground));
     }
 
     public void setUserProperty(String name, String origin, Object value, boolean persistent) {
-        submitTask(new SetUserPropertyTask2(this, name, origin, value, persistent));
+        submitTask(new SetUserPropertyTask(this, name, origin, value, persistent));
     }
 
     public void setDefaultEventParameters(Bundle parameters) {
-        submitTask(new SetBundleTask(this, parameters));
+        submitTask(new SetDefaultEventParametersTask(this, parameters));
     }
 
     public void setConditionalUserProperty(String name, String origin, Bundle property) {
-        submitTask(new LogEventTask(this, name, origin, property));
+        submitTask(new SetConditionalUserPropertyTask(this, name, origin, property));
     }
 
     public void setConsent(Bundle consent) {
-        submitTask(new SetSessionTask(this, consent));
+        submitTask(new SetConsentTask(this, consent));
     }
 
     public void setCurrentScreen(Activity activity, String name, String className) {
@@ -98,11 +98,11 @@ public final class MeasurementManager {
     }
 
     public void setMinimumSessionDuration(String name) {
-        submitTask(new SetUserPropertyTask(this, name));
+        submitTask(new SetMinimumSessionDurationTask(this, name));
     }
 
     public void setSessionTimeoutDuration(String name) {
-        submitTask(new SetUserIdTask(this, name));
+        submitTask(new SetSessionTimeoutDurationTask(this, name));
     }
 
     public Bundle getUserProperties(String name, String origin, boolean includeInternal) {
@@ -113,7 +113,7 @@ public final class MeasurementManager {
 
     public Bundle getConditionalUserProperties(String name, String origin) {
         BundleFuture future = new BundleFuture();
-        submitTask(new RetrieveStringTask(this, name, origin, future));
+        submitTask(new GetConditionalUserPropertiesTask(this, name, origin, future));
         return future.awaitBundle(AWAIT_MILLIS);
     }
 
@@ -137,19 +137,19 @@ public final class MeasurementManager {
 
     public String getGmpAppId() {
         BundleFuture future = new BundleFuture();
-        submitTask(new RegisterCallbackTask(this, future));
+        submitTask(new GetGmpAppIdTask(this, future));
         return future.awaitString(AWAIT_MILLIS);
     }
 
     public String getCurrentScreenName() {
         BundleFuture future = new BundleFuture();
-        submitTask(new RetrieveIdTask(this, future));
+        submitTask(new GetCurrentScreenNameTask(this, future));
         return future.awaitString(AWAIT_MILLIS);
     }
 
     public Long generateEventId() {
         BundleFuture future = new BundleFuture();
-        submitTask(new RetrieveBundleTask(this, future));
+        submitTask(new GenerateEventIdTask(this, future));
         return BundleFuture.castValue(future.awaitBundle(AWAIT_MILLIS), Long.class);
     }
 

@@ -1,44 +1,30 @@
 package app.measurement.dynamite;
 
 import android.app.Activity;
-import android.os.Bundle;
 import android.os.RemoteException;
+
 import com.google.android.gms.common.internal.Preconditions;
+
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Forwards onSaveInstanceState, passing on only the screen-service entry of the saved bundle.
+ * Task for saving instance state; passes the activity and a BundleFuture to registerListener so
+ * the service can return state.
  */
 final class OnActivitySaveInstanceStateTask extends ServiceTask {
+    final BundleFuture callback;
     final Activity activity;
-    final Bundle extras;
-    final ActivityLifecycleForwarder handler;
+    final ActivityLifecycleForwarder outer;
 
-    @Override
+    @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        Bundle bundle;
-
-        // A null input gives a null bundle. A non-null input always gives a new bundle, which is
-        // left empty if the key is missing or its value is not a Bundle.
-        if (this.extras != null) {
-            Bundle bundle1 = new Bundle();
-            if (this.extras.containsKey("com.google.app_measurement.screen_service")) {
-                Object obj = this.extras.get("com.google.app_measurement.screen_service");
-                if (obj instanceof Bundle) {
-                    bundle1.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
-                }
-            }
-            bundle = bundle1;
-        } else {
-            bundle = null;
-        }
-        ((DynamiteService) Preconditions.checkNotNull(this.handler.service.dynamiteService)).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), bundle, this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).registerListener(ObjectWrapper.wrap(this.activity), this.callback, this.createdAtNanos);
     }
 
-    OnActivitySaveInstanceStateTask(ActivityLifecycleForwarder handler, Bundle bundle, Activity activity) {
-        super(handler.service, true);
-        this.handler = handler;
-        this.extras = bundle;
+    OnActivitySaveInstanceStateTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity, BundleFuture bundleFuture) {
+        super(activityLifecycleForwarder.service, true);
+        this.outer = activityLifecycleForwarder;
         this.activity = activity;
+        this.callback = bundleFuture;
     }
 }

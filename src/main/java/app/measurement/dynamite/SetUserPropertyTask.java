@@ -1,24 +1,31 @@
 package app.measurement.dynamite;
 
 import android.os.RemoteException;
-
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Passes name and createdAtNanos to setMinimumSessionDuration.
+ * Sets a user property. The value is wrapped as an object binder and stamped with the task's
+ * creation time.
  */
 final class SetUserPropertyTask extends ServiceTask {
+    final MeasurementManager manager;
     final String name;
-    final MeasurementManager outer;
+    final String origin;
+    final boolean persistent;
+    final Object value;
 
-    @Override // app.measurement.dynamite.ServiceTask
+    @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setMinimumSessionDuration(this.name, this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).setUserProperty(this.name, this.origin, ObjectWrapper.wrap(this.value), this.persistent, this.createdAt);
     }
 
-    SetUserPropertyTask(MeasurementManager measurementManager, String name) {
-        super(measurementManager, true);
-        this.outer = measurementManager;
+    SetUserPropertyTask(MeasurementManager measurement, String name, String origin, Object value, boolean persistent) {
+        super(measurement, true);
+        this.manager = measurement;
         this.name = name;
+        this.origin = origin;
+        this.value = value;
+        this.persistent = persistent;
     }
 }

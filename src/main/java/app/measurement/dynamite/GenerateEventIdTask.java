@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Asks the service for the current screen name, delivered to the future.
+ * Asks the service for generateEventId, delivered to the future.
  */
-final class RetrieveIdTask extends ServiceTask {
+final class GenerateEventIdTask extends ServiceTask {
     final BundleFuture callback;
     final MeasurementManager outer;
 
-    RetrieveIdTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
+    GenerateEventIdTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.callback = bundleFuture;
@@ -19,7 +19,7 @@ final class RetrieveIdTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).getCurrentScreenName(this.callback);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).generateEventId(this.callback);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Passes userId and createdAtNanos to setSessionTimeoutDuration.
  */
-final class SetUserIdTask extends ServiceTask {
+final class SetSessionTimeoutDurationTask extends ServiceTask {
     final MeasurementManager outer;
     final String userId;
 
@@ -16,7 +16,7 @@ final class SetUserIdTask extends ServiceTask {
         ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setSessionTimeoutDuration(this.userId, this.createdAtNanos);
     }
 
-    SetUserIdTask(MeasurementManager measurementManager, String userId) {
+    SetSessionTimeoutDurationTask(MeasurementManager measurementManager, String userId) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.userId = userId;

@@ -8,11 +8,11 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Sends the bundle to setConsent, stamped with the task's creation time.
  */
-final class SetSessionTask extends ServiceTask {
+final class SetConsentTask extends ServiceTask {
     final Bundle params;
     final MeasurementManager outer;
 
-    SetSessionTask(MeasurementManager measurementManager, Bundle bundle) {
+    SetConsentTask(MeasurementManager measurementManager, Bundle bundle) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.params = bundle;

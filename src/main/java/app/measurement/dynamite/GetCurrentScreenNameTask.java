@@ -5,13 +5,13 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Asks the service for generateEventId, delivered to the future.
+ * Asks the service for the current screen name, delivered to the future.
  */
-final class RetrieveBundleTask extends ServiceTask {
+final class GetCurrentScreenNameTask extends ServiceTask {
     final BundleFuture callback;
     final MeasurementManager outer;
 
-    RetrieveBundleTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
+    GetCurrentScreenNameTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.callback = bundleFuture;
@@ -19,7 +19,7 @@ final class RetrieveBundleTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).generateEventId(this.callback);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).getCurrentScreenName(this.callback);
     }
 
     /**

@@ -7,11 +7,11 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Asks the service for the GMP app id, delivered to the future.
  */
-final class RegisterCallbackTask extends ServiceTask {
+final class GetGmpAppIdTask extends ServiceTask {
     final BundleFuture callback;
     final MeasurementManager outer;
 
-    RegisterCallbackTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
+    GetGmpAppIdTask(MeasurementManager measurementManager, BundleFuture bundleFuture) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.callback = bundleFuture;

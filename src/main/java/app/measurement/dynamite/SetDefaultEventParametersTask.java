@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Queues setDefaultEventParameters with the bundle and the task's creation time.
  */
-final class SetBundleTask extends ServiceTask {
+final class SetDefaultEventParametersTask extends ServiceTask {
     final Bundle params;
     final MeasurementManager outer;
 
@@ -17,7 +17,7 @@ final class SetBundleTask extends ServiceTask {
         ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setDefaultEventParameters(this.params, this.createdAt);
     }
 
-    SetBundleTask(MeasurementManager measurementManager, Bundle bundle) {
+    SetDefaultEventParametersTask(MeasurementManager measurementManager, Bundle bundle) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.params = bundle;

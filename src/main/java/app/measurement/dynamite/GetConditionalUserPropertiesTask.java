@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 /**
  * Fetches conditional user properties by name and origin into a BundleFuture.
  */
-final class RetrieveStringTask extends ServiceTask {
+final class GetConditionalUserPropertiesTask extends ServiceTask {
     final BundleFuture callback;
     final String name;
     final MeasurementManager outer;
@@ -27,7 +27,7 @@ final class RetrieveStringTask extends ServiceTask {
         this.callback.onResult(null);
     }
 
-    RetrieveStringTask(MeasurementManager measurementManager, String name, String origin, BundleFuture bundleFuture) {
+    GetConditionalUserPropertiesTask(MeasurementManager measurementManager, String name, String origin, BundleFuture bundleFuture) {
         super(measurementManager, true);
         this.outer = measurementManager;
         this.name = name;
