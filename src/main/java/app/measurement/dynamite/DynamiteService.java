@@ -11,38 +11,38 @@ import com.google.android.gms.dynamic.IObjectWrapper;
  */
 public interface DynamiteService extends IInterface {
     /**
-     * The name goes before the second string; both trail the activity wrapper.
+     * The name goes before the class name; both trail the activity wrapper.
      */
-    void setCurrentScreen(IObjectWrapper activity, String name, String string, long createdAt) throws RemoteException;
+    void setCurrentScreen(IObjectWrapper activity, String name, String className, long createdAt) throws RemoteException;
 
     /**
      * createdAt is wall-clock milliseconds when it comes from a task.
      */
-    void logEvent(String name, String origin, Bundle parameters, boolean toServer, boolean subDomains, long createdAt) throws RemoteException;
+    void logEvent(String name, String origin, Bundle parameters, boolean realtime, boolean fromBackground, long createdAt) throws RemoteException;
 
     /**
      * config carries initialization options, serialized as a safe parcelable.
      */
-    void initialize(IObjectWrapper context, ConditionalUserProperty config, long createdAt) throws RemoteException;
+    void initialize(IObjectWrapper context, InitializationParams config, long createdAt) throws RemoteException;
 
     void setConsent(Bundle bundle, long createdAt) throws RemoteException;
 
     void onActivityStopped(IObjectWrapper activity, long createdAt) throws RemoteException;
 
-    void onActivitySaveInstanceState(IObjectWrapper activity, Bundle bundle, long createdAt) throws RemoteException;
+    void onActivityCreated(IObjectWrapper activity, Bundle bundle, long createdAt) throws RemoteException;
 
-    void getMaxUserProperties(String name, BundleReceiver getter) throws RemoteException;
+    void getMaxUserProperties(String origin, BundleReceiver getter) throws RemoteException;
 
     /**
      * The proxy ignores type and always sends 5.
      */
-    void logHealthData(int type, String string, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) throws RemoteException;
+    void logHealthData(int type, String message, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) throws RemoteException;
 
     void setDefaultEventParameters(Bundle parameters, long createdAt) throws RemoteException;
 
     void onActivityStarted(IObjectWrapper activity, long createdAt) throws RemoteException;
 
-    void setUserProperty(String name, String string0, IObjectWrapper value, boolean toServer, long createdAt) throws RemoteException;
+    void setUserProperty(String name, String origin, IObjectWrapper value, boolean persistent, long createdAt) throws RemoteException;
 
     /**
      * Getter methods return nothing directly. Each result arrives as a Bundle through the
@@ -50,19 +50,19 @@ public interface DynamiteService extends IInterface {
      */
     void getAppInstanceId(BundleReceiver getter) throws RemoteException;
 
-    void registerListener(IObjectWrapper context, BundleReceiver listener, long createdAt) throws RemoteException;
+    void onActivitySaveInstanceState(IObjectWrapper activity, BundleReceiver getter, long createdAt) throws RemoteException;
 
     /**
      * The boolean selects the variant of the property set to read.
      */
-    void getUserProperties(String name, String string, boolean toServer, BundleReceiver getter) throws RemoteException;
+    void getUserProperties(String name, String origin, boolean includeInternal, BundleReceiver getter) throws RemoteException;
 
     void onActivityPaused(IObjectWrapper activity, long createdAt) throws RemoteException;
 
     /**
      * Time values here are milliseconds.
      */
-    void setMinimumSessionDuration(String packageName, long millis) throws RemoteException;
+    void setMinimumSessionDuration(String name, long millis) throws RemoteException;
 
     void setConditionalUserProperty(String name, String origin, Bundle bundle) throws RemoteException;
 
@@ -86,7 +86,7 @@ public interface DynamiteService extends IInterface {
 
     void generateEventId(BundleReceiver getter) throws RemoteException;
 
-    void setSessionTimeoutDuration(String packageName, long millis) throws RemoteException;
+    void setSessionTimeoutDuration(String name, long millis) throws RemoteException;
 
-    void getConditionalUserProperties(String packageName, String string, BundleReceiver getter) throws RemoteException;
+    void getConditionalUserProperties(String name, String origin, BundleReceiver getter) throws RemoteException;
 }

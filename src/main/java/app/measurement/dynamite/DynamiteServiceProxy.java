@@ -17,15 +17,15 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void logEvent(String name, String origin, Bundle parameters, boolean toServer, boolean subDomains, long createdAt) throws RemoteException {
+    public final void logEvent(String name, String origin, Bundle parameters, boolean realtime, boolean fromBackground, long createdAt) throws RemoteException {
         // Every request parcel is created the same way before any argument is written, and the
         // arguments follow in declaration order.
         Parcel data = createRequestParcel();
         data.writeString(name);
         data.writeString(origin);
         ParcelUtil.writeParcelable(data, parameters);
-        ParcelUtil.writeBoolean(data, toServer);
-        ParcelUtil.writeBoolean(data, subDomains);
+        ParcelUtil.writeBoolean(data, realtime);
+        ParcelUtil.writeBoolean(data, fromBackground);
         data.writeLong(createdAt);
         // Code 2 selects logEvent on the remote side; the two booleans and the timestamp must stay
         // after the bundle.
@@ -33,9 +33,9 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void getMaxUserProperties(String name, BundleReceiver getter) throws RemoteException {
+    public final void getMaxUserProperties(String origin, BundleReceiver getter) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeString(name);
+        data.writeString(origin);
         // The receiver goes in as a binder, so the result comes back asynchronously through its
         // onResult call rather than as a return value.
         ParcelUtil.writeStrongInterface(data, getter);
@@ -60,20 +60,20 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void getConditionalUserProperties(String packageName, String name, BundleReceiver getter) throws RemoteException {
+    public final void getConditionalUserProperties(String name, String origin, BundleReceiver getter) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeString(packageName);
         data.writeString(name);
+        data.writeString(origin);
         ParcelUtil.writeStrongInterface(data, getter);
         transact(10, data);
     }
 
     @Override
-    public final void getUserProperties(String name, String origin, boolean toServer, BundleReceiver getter) throws RemoteException {
+    public final void getUserProperties(String name, String origin, boolean includeInternal, BundleReceiver getter) throws RemoteException {
         Parcel data = createRequestParcel();
         data.writeString(name);
         data.writeString(origin);
-        ParcelUtil.writeBoolean(data, toServer);
+        ParcelUtil.writeBoolean(data, includeInternal);
         ParcelUtil.writeStrongInterface(data, getter);
         transact(5, data);
     }
@@ -86,7 +86,7 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void initialize(IObjectWrapper context, ConditionalUserProperty config, long createdAt) throws RemoteException {
+    public final void initialize(IObjectWrapper context, InitializationParams config, long createdAt) throws RemoteException {
         Parcel data = createRequestParcel();
         // The wrapped context is passed as a binder interface, not as a serialized value.
         ParcelUtil.writeStrongInterface(data, context);
@@ -104,12 +104,12 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void logHealthData(int type, String string, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) throws RemoteException {
+    public final void logHealthData(int type, String message, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) throws RemoteException {
         Parcel data = createRequestParcel();
         // The constant 5 is written in place of the type argument, so whatever the caller passes
         // as type never reaches the remote side.
         data.writeInt(5);
-        data.writeString(string);
+        data.writeString(message);
         ParcelUtil.writeStrongInterface(data, wrapper0);
         ParcelUtil.writeStrongInterface(data, wrapper1);
         ParcelUtil.writeStrongInterface(data, wrapper2);
@@ -161,11 +161,11 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void onActivitySaveInstanceState(IObjectWrapper activity, Bundle bundle, long createdAt) throws RemoteException {
+    public final void onActivityCreated(IObjectWrapper activity, Bundle bundle, long createdAt) throws RemoteException {
         Parcel data = createRequestParcel();
         ParcelUtil.writeStrongInterface(data, activity);
         // The bundle sits between the activity and the timestamp; code 27 is
-        // onActivitySaveInstanceState.
+        // onActivityCreated.
         ParcelUtil.writeParcelable(data, bundle);
         data.writeLong(createdAt);
         transact(27, data);
@@ -193,51 +193,52 @@ public final class DynamiteServiceProxy extends RemoteProxy implements DynamiteS
     }
 
     @Override
-    public final void setMinimumSessionDuration(String packageName, long millis) throws RemoteException {
+    public final void setMinimumSessionDuration(String name, long millis) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeString(packageName);
+        data.writeString(name);
         data.writeLong(millis);
-        // Codes 23 and 24 carry an identical layout (package name, then millis), so swapping them
+        // Codes 23 and 24 carry an identical layout (name, then millis), so swapping them
         // would go unnoticed at compile time.
         transact(23, data);
     }
 
     @Override
-    public final void setSessionTimeoutDuration(String packageName, long millis) throws RemoteException {
+    public final void setSessionTimeoutDuration(String name, long millis) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeString(packageName);
+        data.writeString(name);
         data.writeLong(millis);
         transact(24, data);
     }
 
     @Override
-    public final void setUserProperty(String name, String string0, IObjectWrapper value, boolean toServer, long createdAt) throws RemoteException {
+    public final void setUserProperty(String name, String origin, IObjectWrapper value, boolean persistent, long createdAt) throws RemoteException {
         Parcel data = createRequestParcel();
         data.writeString(name);
-        data.writeString(string0);
+        data.writeString(origin);
         // The property value travels as a wrapped object binder, not as a typed parcel field.
         ParcelUtil.writeStrongInterface(data, value);
-        ParcelUtil.writeBoolean(data, toServer);
+        ParcelUtil.writeBoolean(data, persistent);
         data.writeLong(createdAt);
         transact(4, data);
     }
 
     @Override
-    public final void setCurrentScreen(IObjectWrapper activity, String name, String string, long createdAt) throws RemoteException {
+    public final void setCurrentScreen(IObjectWrapper activity, String name, String className, long createdAt) throws RemoteException {
         Parcel data = createRequestParcel();
         ParcelUtil.writeStrongInterface(data, activity);
         data.writeString(name);
-        data.writeString(string);
+        data.writeString(className);
         data.writeLong(createdAt);
         transact(15, data);
     }
 
     @Override
-    public final void registerListener(IObjectWrapper context, BundleReceiver listener, long createdAt) throws RemoteException {
+    public final void onActivitySaveInstanceState(IObjectWrapper activity, BundleReceiver getter, long createdAt) throws RemoteException {
         Parcel data = createRequestParcel();
-        ParcelUtil.writeStrongInterface(data, context);
-        // The listener is written second, after the context binder; code 31 is registerListener.
-        ParcelUtil.writeStrongInterface(data, listener);
+        ParcelUtil.writeStrongInterface(data, activity);
+        // The receiver is written second, after the activity binder; code 31 is
+        // onActivitySaveInstanceState.
+        ParcelUtil.writeStrongInterface(data, getter);
         data.writeLong(createdAt);
         transact(31, data);
     }

@@ -4,23 +4,23 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Queries the maximum number of user properties for a name; the result goes to the future.
+ * Queries the maximum number of user properties for an origin; the result goes to the future.
  */
 final class GetMaxUserPropertiesTask extends ServiceTask {
     final BundleFuture callback;
-    final String name;
+    final String origin;
     final MeasurementManager manager;
 
-    GetMaxUserPropertiesTask(MeasurementManager measurement, String name, BundleFuture bundleFuture) {
+    GetMaxUserPropertiesTask(MeasurementManager measurement, String origin, BundleFuture bundleFuture) {
         super(measurement, true);
         this.manager = measurement;
-        this.name = name;
+        this.origin = origin;
         this.callback = bundleFuture;
     }
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getMaxUserProperties(this.name, this.callback);
+        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getMaxUserProperties(this.origin, this.callback);
     }
 
     @Override

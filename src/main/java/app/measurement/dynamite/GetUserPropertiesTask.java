@@ -4,26 +4,26 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Reads user properties for a package and origin; the result goes to the future.
+ * Reads user properties by name and origin; the result goes to the future.
  */
 final class GetUserPropertiesTask extends ServiceTask {
     final BundleFuture callback;
-    final boolean enabled;
+    final boolean includeInternal;
     final String origin;
-    final String packageName;
+    final String name;
     final MeasurementManager manager;
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getUserProperties(this.packageName, this.origin, this.enabled, this.callback);
+        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getUserProperties(this.name, this.origin, this.includeInternal, this.callback);
     }
 
-    GetUserPropertiesTask(MeasurementManager measurement, String packageName, String origin, boolean enabled, BundleFuture bundleFuture) {
+    GetUserPropertiesTask(MeasurementManager measurement, String name, String origin, boolean includeInternal, BundleFuture bundleFuture) {
         super(measurement, true);
         this.manager = measurement;
-        this.packageName = packageName;
+        this.name = name;
         this.origin = origin;
-        this.enabled = enabled;
+        this.includeInternal = includeInternal;
         this.callback = bundleFuture;
     }
 

@@ -39,7 +39,7 @@ final class InitializeTask extends ServiceTask {
             String tag = null;
             // Name, origin and tag are passed on only when this check accepts the pair; otherwise
             // all three stay null.
-            if (MeasurementManager.access$200(this.outer, this.origin, this.name)) {
+            if (MeasurementManager.hasOriginAndName(this.outer, this.origin, this.name)) {
                 name = this.name;
                 origin = this.origin;
                 tag = this.outer.tag;
@@ -57,11 +57,11 @@ final class InitializeTask extends ServiceTask {
             }
             // Both module versions are read, the larger is reported, and the flag records whether
             // the second is below the first, e.g. 10 and 8 give 10 and true.
-            int a = DynamiteModule.getLocalVersion(this.context, "com.google.android.gms.measurement.dynamite");
-            int c = DynamiteModule.getRemoteVersion(this.context, "com.google.android.gms.measurement.dynamite");
-            int max = Math.max(a, c);
-            ConditionalUserProperty conditionalUserProperty = new ConditionalUserProperty(39065, max, c < a, tag, origin, name, this.params, AppIdResolver.getAppId(this.context));
-            ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).initialize(ObjectWrapper.wrap(this.context), conditionalUserProperty, this.createdAt);
+            int localVersion = DynamiteModule.getLocalVersion(this.context, MeasurementManager.MODULE_ID);
+            int remoteVersion = DynamiteModule.getRemoteVersion(this.context, MeasurementManager.MODULE_ID);
+            int max = Math.max(localVersion, remoteVersion);
+            InitializationParams config = new InitializationParams(39065, max, remoteVersion < localVersion, tag, origin, name, this.params, AppIdResolver.getAppId(this.context));
+            ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).initialize(ObjectWrapper.wrap(this.context), config, this.createdAt);
         } catch (Exception e) {
             this.outer.logException(e, true, false);
         }

@@ -59,7 +59,7 @@ public final class MeasurementManager {
     }
 
     /** Accepts an origin and a name for the initialize call only when both are given. */
-    static boolean access$200(MeasurementManager manager, String origin, String name) {
+    static boolean hasOriginAndName(MeasurementManager manager, String origin, String name) {
         return origin != null && name != null;
     }
 

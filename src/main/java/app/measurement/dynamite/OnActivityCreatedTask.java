@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Forwards onSaveInstanceState, passing on only the screen-service entry of the saved bundle.
+ * Forwards onActivityCreated, passing on only the screen-service entry of the saved bundle.
  */
 final class OnActivityCreatedTask extends ServiceTask {
     final Activity activity;
@@ -32,7 +32,7 @@ final class OnActivityCreatedTask extends ServiceTask {
         } else {
             bundle = null;
         }
-        ((DynamiteService) Preconditions.checkNotNull(this.handler.service.dynamiteService)).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), bundle, this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.handler.service.dynamiteService)).onActivityCreated(ObjectWrapper.wrap(this.activity), bundle, this.createdAtNanos);
     }
 
     OnActivityCreatedTask(ActivityLifecycleForwarder handler, Bundle bundle, Activity activity) {

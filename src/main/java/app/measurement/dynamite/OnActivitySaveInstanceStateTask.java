@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Task for saving instance state; passes the activity and a BundleFuture to registerListener so
+ * Task for saving instance state; passes the activity and a BundleFuture to onActivitySaveInstanceState so
  * the service can return state.
  */
 final class OnActivitySaveInstanceStateTask extends ServiceTask {
@@ -18,7 +18,7 @@ final class OnActivitySaveInstanceStateTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).registerListener(ObjectWrapper.wrap(this.activity), this.callback, this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.callback, this.createdAtNanos);
     }
 
     OnActivitySaveInstanceStateTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity, BundleFuture bundleFuture) {

@@ -5,20 +5,20 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
- * Passes userId and createdAtNanos to setSessionTimeoutDuration.
+ * Passes name and createdAtNanos to setSessionTimeoutDuration.
  */
 final class SetSessionTimeoutDurationTask extends ServiceTask {
     final MeasurementManager outer;
-    final String userId;
+    final String name;
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setSessionTimeoutDuration(this.userId, this.createdAtNanos);
+        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setSessionTimeoutDuration(this.name, this.createdAtNanos);
     }
 
-    SetSessionTimeoutDurationTask(MeasurementManager measurementManager, String userId) {
+    SetSessionTimeoutDurationTask(MeasurementManager measurementManager, String name) {
         super(measurementManager, true);
         this.outer = measurementManager;
-        this.userId = userId;
+        this.name = name;
     }
 }

@@ -43,22 +43,22 @@ public class MeasurementEventsTest {
     @Test
     public void aServiceInTheSameProcessIsUsedDirectly() {
         DynamiteService service = new DynamiteServiceStub() {
-            public void setCurrentScreen(IObjectWrapper activity, String name, String string, long createdAt) {}
-            public void logEvent(String name, String origin, Bundle parameters, boolean toServer, boolean subDomains, long createdAt) {}
-            public void initialize(IObjectWrapper context, ConditionalUserProperty config, long createdAt) {}
+            public void setCurrentScreen(IObjectWrapper activity, String name, String className, long createdAt) {}
+            public void logEvent(String name, String origin, Bundle parameters, boolean realtime, boolean fromBackground, long createdAt) {}
+            public void initialize(IObjectWrapper context, InitializationParams config, long createdAt) {}
             public void setConsent(Bundle bundle, long createdAt) {}
             public void onActivityStopped(IObjectWrapper activity, long createdAt) {}
-            public void onActivitySaveInstanceState(IObjectWrapper activity, Bundle bundle, long createdAt) {}
-            public void getMaxUserProperties(String name, BundleReceiver getter) {}
-            public void logHealthData(int type, String string, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) {}
+            public void onActivityCreated(IObjectWrapper activity, Bundle bundle, long createdAt) {}
+            public void getMaxUserProperties(String origin, BundleReceiver getter) {}
+            public void logHealthData(int type, String message, IObjectWrapper wrapper0, IObjectWrapper wrapper1, IObjectWrapper wrapper2) {}
             public void setDefaultEventParameters(Bundle parameters, long createdAt) {}
             public void onActivityStarted(IObjectWrapper activity, long createdAt) {}
-            public void setUserProperty(String name, String string0, IObjectWrapper value, boolean toServer, long createdAt) {}
+            public void setUserProperty(String name, String origin, IObjectWrapper value, boolean persistent, long createdAt) {}
             public void getAppInstanceId(BundleReceiver getter) {}
-            public void registerListener(IObjectWrapper context, BundleReceiver listener, long createdAt) {}
-            public void getUserProperties(String name, String string, boolean toServer, BundleReceiver getter) {}
+            public void onActivitySaveInstanceState(IObjectWrapper activity, BundleReceiver getter, long createdAt) {}
+            public void getUserProperties(String name, String origin, boolean includeInternal, BundleReceiver getter) {}
             public void onActivityPaused(IObjectWrapper activity, long createdAt) {}
-            public void setMinimumSessionDuration(String packageName, long millis) {}
+            public void setMinimumSessionDuration(String name, long millis) {}
             public void setConditionalUserProperty(String name, String origin, Bundle bundle) {}
             public void onActivityDestroyed(IObjectWrapper activity, long createdAt) {}
             public void getCurrentScreenName(BundleReceiver getter) {}
@@ -67,8 +67,8 @@ public class MeasurementEventsTest {
             public void getGmpAppId(BundleReceiver getter) {}
             public void onActivityResumed(IObjectWrapper activity, long createdAt) {}
             public void generateEventId(BundleReceiver getter) {}
-            public void setSessionTimeoutDuration(String packageName, long millis) {}
-            public void getConditionalUserProperties(String packageName, String string, BundleReceiver getter) {}
+            public void setSessionTimeoutDuration(String name, long millis) {}
+            public void getConditionalUserProperties(String name, String origin, BundleReceiver getter) {}
         };
         assertSame(service, DynamiteServiceStub.asInterface(service.asBinder()));
     }

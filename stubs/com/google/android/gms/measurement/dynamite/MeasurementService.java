@@ -10,7 +10,7 @@ import android.util.Pair;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
-import app.measurement.dynamite.ConditionalUserProperty;
+import app.measurement.dynamite.InitializationParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,10 +56,9 @@ public class MeasurementService extends Binder {
         switch (code) {
             case 1: {
                 data.readStrongBinder();
-                ConditionalUserProperty config = isPresent(data) ? ConditionalUserProperty.CREATOR.createFromParcel(data) : null;
+                InitializationParams config = isPresent(data) ? InitializationParams.CREATOR.createFromParcel(data) : null;
                 sessionId = data.readLong() / 1000;
-                // field 8 of the config, which its creator hands on as the last constructor argument
-                appId = config == null ? null : config.triggerEventName;
+                appId = config == null ? null : config.appId;
                 break;
             }
             case 2: {

@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
- * Rebuilds a ConditionalUserProperty from a SafeParcel; fields may arrive in any order and any
+ * Rebuilds InitializationParams from a SafeParcel; fields may arrive in any order and any
  * missing field keeps its default.
  */
-public final class ParcelableEventCreator implements Parcelable.Creator {
+public final class InitializationParamsCreator implements Parcelable.Creator<InitializationParams> {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    public final InitializationParams createFromParcel(Parcel parcel) {
         // validateObjectHeader returns the end position of this object's data; the loop reads fields until
         // it gets there.
         int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -61,11 +61,11 @@ public final class ParcelableEventCreator implements Parcelable.Creator {
         }
         // Throws if reading stopped anywhere other than exactly at the end.
         SafeParcelReader.ensureAtEnd(parcel, end);
-        return new ConditionalUserProperty(clientVersion, moduleVersion, moduleFlag, tag, origin, name, bundle, appId);
+        return new InitializationParams(clientVersion, moduleVersion, moduleFlag, tag, origin, name, bundle, appId);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new ConditionalUserProperty[i];
+    public final InitializationParams[] newArray(int size) {
+        return new InitializationParams[size];
     }
 }
