@@ -9,12 +9,12 @@ import android.os.Bundle;
  * not call the service directly.
  */
 final class ActivityLifecycleForwarder implements Application.ActivityLifecycleCallbacks {
-    final MeasurementManager service;
+    final MeasurementManager manager;
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
         BundleFuture bundleFuture = new BundleFuture();
-        this.service.submitTask(new OnActivitySaveInstanceStateTask(this, activity, bundleFuture));
+        this.manager.submitTask(new OnActivitySaveInstanceStateTask(this, activity, bundleFuture));
         // Waits briefly for the service to supply state to save.
         Bundle awaitBundle = bundleFuture.awaitBundle(50L);
         if (awaitBundle != null) {
@@ -25,37 +25,37 @@ final class ActivityLifecycleForwarder implements Application.ActivityLifecycleC
     }
 
     ActivityLifecycleForwarder(MeasurementManager measurementManager) {
-        this.service = measurementManager;
+        this.manager = measurementManager;
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         // The saved-state bundle passed here may be null when the activity starts fresh.
-        this.service.submitTask(new OnActivityCreatedTask(this, bundle, activity));
+        this.manager.submitTask(new OnActivityCreatedTask(this, bundle, activity));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
-        this.service.submitTask(new OnActivityDestroyedTask(this, activity));
+        this.manager.submitTask(new OnActivityDestroyedTask(this, activity));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityPaused(Activity activity) {
-        this.service.submitTask(new OnActivityPausedTask(this, activity));
+        this.manager.submitTask(new OnActivityPausedTask(this, activity));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityResumed(Activity activity) {
-        this.service.submitTask(new OnActivityResumedTask(this, activity));
+        this.manager.submitTask(new OnActivityResumedTask(this, activity));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStarted(Activity activity) {
-        this.service.submitTask(new OnActivityStartedTask(this, activity));
+        this.manager.submitTask(new OnActivityStartedTask(this, activity));
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityStopped(Activity activity) {
-        this.service.submitTask(new OnActivityStoppedTask(this, activity));
+        this.manager.submitTask(new OnActivityStoppedTask(this, activity));
     }
 }

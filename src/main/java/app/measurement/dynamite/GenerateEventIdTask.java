@@ -19,7 +19,7 @@ final class GenerateEventIdTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).generateEventId(this.callback);
+        Preconditions.checkNotNull(this.outer.dynamiteService).generateEventId(this.callback);
     }
 
     /**

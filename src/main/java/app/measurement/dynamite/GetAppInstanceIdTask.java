@@ -19,7 +19,7 @@ final class GetAppInstanceIdTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(manager.dynamiteService)).getAppInstanceId(this.callback);
+        Preconditions.checkNotNull(manager.dynamiteService).getAppInstanceId(this.callback);
     }
 
     @Override

@@ -19,7 +19,7 @@ final class GetCachedAppInstanceIdTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(manager.dynamiteService)).getCachedAppInstanceId(this.callback);
+        Preconditions.checkNotNull(manager.dynamiteService).getCachedAppInstanceId(this.callback);
     }
 
     @Override

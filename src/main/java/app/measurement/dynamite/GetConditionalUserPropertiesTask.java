@@ -15,7 +15,7 @@ final class GetConditionalUserPropertiesTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).getConditionalUserProperties(this.name, this.origin, this.callback);
+        Preconditions.checkNotNull(this.outer.dynamiteService).getConditionalUserProperties(this.name, this.origin, this.callback);
     }
 
     /**

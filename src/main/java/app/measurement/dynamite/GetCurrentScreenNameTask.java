@@ -19,7 +19,7 @@ final class GetCurrentScreenNameTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).getCurrentScreenName(this.callback);
+        Preconditions.checkNotNull(this.outer.dynamiteService).getCurrentScreenName(this.callback);
     }
 
     /**

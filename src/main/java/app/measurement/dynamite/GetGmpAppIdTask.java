@@ -19,7 +19,7 @@ final class GetGmpAppIdTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).getGmpAppId(this.callback);
+        Preconditions.checkNotNull(this.outer.dynamiteService).getGmpAppId(this.callback);
     }
 
     /**

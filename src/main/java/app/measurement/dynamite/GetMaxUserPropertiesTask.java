@@ -20,7 +20,7 @@ final class GetMaxUserPropertiesTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getMaxUserProperties(this.origin, this.callback);
+        Preconditions.checkNotNull(this.manager.dynamiteService).getMaxUserProperties(this.origin, this.callback);
     }
 
     @Override

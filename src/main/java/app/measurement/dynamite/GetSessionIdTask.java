@@ -21,7 +21,7 @@ final class GetSessionIdTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getSessionId(this.bundle, this.callback, this.createdAt);
+        Preconditions.checkNotNull(this.manager.dynamiteService).getSessionId(this.bundle, this.callback, this.createdAt);
     }
 
     @Override

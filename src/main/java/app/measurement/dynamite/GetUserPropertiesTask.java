@@ -15,7 +15,7 @@ final class GetUserPropertiesTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).getUserProperties(this.name, this.origin, this.includeInternal, this.callback);
+        Preconditions.checkNotNull(this.manager.dynamiteService).getUserProperties(this.name, this.origin, this.includeInternal, this.callback);
     }
 
     GetUserPropertiesTask(MeasurementManager measurement, String name, String origin, boolean includeInternal, BundleFuture bundleFuture) {

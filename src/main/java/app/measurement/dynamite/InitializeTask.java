@@ -61,7 +61,7 @@ final class InitializeTask extends ServiceTask {
             int remoteVersion = DynamiteModule.getRemoteVersion(this.context, MeasurementManager.MODULE_ID);
             int max = Math.max(localVersion, remoteVersion);
             InitializationParams config = new InitializationParams(39065, max, remoteVersion < localVersion, tag, origin, name, this.params, AppIdResolver.getAppId(this.context));
-            ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).initialize(ObjectWrapper.wrap(this.context), config, this.createdAt);
+            Preconditions.checkNotNull(this.outer.dynamiteService).initialize(ObjectWrapper.wrap(this.context), config, this.createdAt);
         } catch (Exception e) {
             this.outer.logException(e, true, false);
         }

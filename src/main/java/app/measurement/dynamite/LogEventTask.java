@@ -26,7 +26,7 @@ final class LogEventTask extends ServiceTask {
         } else {
             currentTimeMillis = this.timestamp.longValue();
         }
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).logEvent(this.name, this.origin, this.bundle, this.realtime, this.fromBackground, currentTimeMillis);
+        Preconditions.checkNotNull(this.manager.dynamiteService).logEvent(this.name, this.origin, this.bundle, this.realtime, this.fromBackground, currentTimeMillis);
     }
 
     LogEventTask(MeasurementManager measurement, Long timestamp, String name, String origin, Bundle bundle, boolean realtime, boolean fromBackground) {

@@ -15,7 +15,7 @@ final class LogHealthDataTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).logHealthData(5, this.message, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
+        Preconditions.checkNotNull(this.manager.dynamiteService).logHealthData(5, this.message, ObjectWrapper.wrap(this.value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
     }
 
     LogHealthDataTask(MeasurementManager measurement, boolean flag, int level, String message, Object value, Object value2, Object value3) {

@@ -12,7 +12,7 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 final class OnActivityCreatedTask extends ServiceTask {
     final Activity activity;
     final Bundle extras;
-    final ActivityLifecycleForwarder handler;
+    final ActivityLifecycleForwarder outer;
 
     @Override
     final void execute() throws RemoteException {
@@ -21,23 +21,22 @@ final class OnActivityCreatedTask extends ServiceTask {
         // A null input gives a null bundle. A non-null input always gives a new bundle, which is
         // left empty if the key is missing or its value is not a Bundle.
         if (this.extras != null) {
-            Bundle bundle1 = new Bundle();
+            bundle = new Bundle();
             if (this.extras.containsKey("com.google.app_measurement.screen_service")) {
                 Object obj = this.extras.get("com.google.app_measurement.screen_service");
                 if (obj instanceof Bundle) {
-                    bundle1.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
+                    bundle.putBundle("com.google.app_measurement.screen_service", (Bundle) obj);
                 }
             }
-            bundle = bundle1;
         } else {
             bundle = null;
         }
-        ((DynamiteService) Preconditions.checkNotNull(this.handler.service.dynamiteService)).onActivityCreated(ObjectWrapper.wrap(this.activity), bundle, this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.manager.dynamiteService).onActivityCreated(ObjectWrapper.wrap(this.activity), bundle, this.createdAtNanos);
     }
 
-    OnActivityCreatedTask(ActivityLifecycleForwarder handler, Bundle bundle, Activity activity) {
-        super(handler.service, true);
-        this.handler = handler;
+    OnActivityCreatedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Bundle bundle, Activity activity) {
+        super(activityLifecycleForwarder.manager, true);
+        this.outer = activityLifecycleForwarder;
         this.extras = bundle;
         this.activity = activity;
     }

@@ -17,11 +17,11 @@ final class OnActivityDestroyedTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.manager.dynamiteService).onActivityDestroyed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
     }
 
     OnActivityDestroyedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {
-        super(activityLifecycleForwarder.service, true);
+        super(activityLifecycleForwarder.manager, true);
         this.outer = activityLifecycleForwarder;
         this.activity = activity;
     }

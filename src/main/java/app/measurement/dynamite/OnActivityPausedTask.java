@@ -17,11 +17,11 @@ final class OnActivityPausedTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityPaused(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.manager.dynamiteService).onActivityPaused(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
     }
 
     OnActivityPausedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {
-        super(activityLifecycleForwarder.service, true);
+        super(activityLifecycleForwarder.manager, true);
         this.outer = activityLifecycleForwarder;
         this.activity = activity;
     }

@@ -20,11 +20,11 @@ final class OnActivityResumedTask extends ServiceTask {
      */
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivityResumed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.manager.dynamiteService).onActivityResumed(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
     }
 
     OnActivityResumedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {
-        super(activityLifecycleForwarder.service, true);
+        super(activityLifecycleForwarder.manager, true);
         this.outer = activityLifecycleForwarder;
         this.activity = activity;
     }

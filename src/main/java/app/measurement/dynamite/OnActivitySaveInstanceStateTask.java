@@ -18,11 +18,11 @@ final class OnActivitySaveInstanceStateTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.service.dynamiteService)).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.callback, this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.manager.dynamiteService).onActivitySaveInstanceState(ObjectWrapper.wrap(this.activity), this.callback, this.createdAtNanos);
     }
 
     OnActivitySaveInstanceStateTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity, BundleFuture bundleFuture) {
-        super(activityLifecycleForwarder.service, true);
+        super(activityLifecycleForwarder.manager, true);
         this.outer = activityLifecycleForwarder;
         this.activity = activity;
         this.callback = bundleFuture;

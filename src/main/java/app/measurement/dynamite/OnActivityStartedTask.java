@@ -10,16 +10,16 @@ import com.google.android.gms.dynamic.ObjectWrapper;
  */
 final class OnActivityStartedTask extends ServiceTask {
     final Activity activity;
-    final ActivityLifecycleForwarder handler;
+    final ActivityLifecycleForwarder outer;
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.handler.service.dynamiteService)).onActivityStarted(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.manager.dynamiteService).onActivityStarted(ObjectWrapper.wrap(this.activity), this.createdAtNanos);
     }
 
-    OnActivityStartedTask(ActivityLifecycleForwarder handler, Activity activity) {
-        super(handler.service, true);
-        this.handler = handler;
+    OnActivityStartedTask(ActivityLifecycleForwarder activityLifecycleForwarder, Activity activity) {
+        super(activityLifecycleForwarder.manager, true);
+        this.outer = activityLifecycleForwarder;
         this.activity = activity;
     }
 }

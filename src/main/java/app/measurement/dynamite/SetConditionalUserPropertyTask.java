@@ -16,7 +16,7 @@ final class SetConditionalUserPropertyTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setConditionalUserProperty(this.name, this.origin, this.params);
+        Preconditions.checkNotNull(this.outer.dynamiteService).setConditionalUserProperty(this.name, this.origin, this.params);
     }
 
     SetConditionalUserPropertyTask(MeasurementManager measurementManager, String name, String origin, Bundle bundle) {

@@ -20,6 +20,6 @@ final class SetConsentTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setConsent(this.params, this.createdAt);
+        Preconditions.checkNotNull(this.outer.dynamiteService).setConsent(this.params, this.createdAt);
     }
 }

@@ -19,7 +19,7 @@ final class SetCurrentScreenTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.name, this.className, this.createdAt);
+        Preconditions.checkNotNull(this.outer.dynamiteService).setCurrentScreen(ObjectWrapper.wrap(this.activity), this.name, this.className, this.createdAt);
     }
 
     SetCurrentScreenTask(MeasurementManager measurementManager, Activity activity, String name, String className) {

@@ -14,7 +14,7 @@ final class SetDefaultEventParametersTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setDefaultEventParameters(this.params, this.createdAt);
+        Preconditions.checkNotNull(this.outer.dynamiteService).setDefaultEventParameters(this.params, this.createdAt);
     }
 
     SetDefaultEventParametersTask(MeasurementManager measurementManager, Bundle bundle) {

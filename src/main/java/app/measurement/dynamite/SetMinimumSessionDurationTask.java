@@ -13,7 +13,7 @@ final class SetMinimumSessionDurationTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setMinimumSessionDuration(this.name, this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.dynamiteService).setMinimumSessionDuration(this.name, this.createdAtNanos);
     }
 
     SetMinimumSessionDurationTask(MeasurementManager measurementManager, String name) {

@@ -13,7 +13,7 @@ final class SetSessionTimeoutDurationTask extends ServiceTask {
 
     @Override // app.measurement.dynamite.ServiceTask
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.outer.dynamiteService)).setSessionTimeoutDuration(this.name, this.createdAtNanos);
+        Preconditions.checkNotNull(this.outer.dynamiteService).setSessionTimeoutDuration(this.name, this.createdAtNanos);
     }
 
     SetSessionTimeoutDurationTask(MeasurementManager measurementManager, String name) {

@@ -17,7 +17,7 @@ final class SetUserPropertyTask extends ServiceTask {
 
     @Override
     final void execute() throws RemoteException {
-        ((DynamiteService) Preconditions.checkNotNull(this.manager.dynamiteService)).setUserProperty(this.name, this.origin, ObjectWrapper.wrap(this.value), this.persistent, this.createdAt);
+        Preconditions.checkNotNull(this.manager.dynamiteService).setUserProperty(this.name, this.origin, ObjectWrapper.wrap(this.value), this.persistent, this.createdAt);
     }
 
     SetUserPropertyTask(MeasurementManager measurement, String name, String origin, Object value, boolean persistent) {
