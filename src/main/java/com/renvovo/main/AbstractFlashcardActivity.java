@@ -31,7 +31,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -165,7 +164,7 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 		public void onSwipeDown() {
 		}
 
-		public void onLongPress2() {
+		public void onLongPressed() {
 		}
 
 		public void onSingleTap() {
@@ -233,7 +232,7 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 
 			@Override
 			public void onLongPress(MotionEvent e) {
-				onLongPress2();
+				onLongPressed();
 			}
 
 			@Override
@@ -303,7 +302,7 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 		// Builds with several packs hide the toolbar; a single-pack build keeps it and may ask for
 		// a rating.
 		if (getResources().getStringArray(R.array.pack_names).length != 1) {
-			((Toolbar) findViewById(R.id.main_menu_toolbar)).setVisibility(View.GONE);
+			findViewById(R.id.main_menu_toolbar).setVisibility(View.GONE);
 		} else {
 			showRatingDialog(3);
 		}
@@ -324,12 +323,12 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 		// though onDestroy stores its position.
 		textOn = preferences.getBoolean(TEXT_ON_KEY, true);
 
-		soundNameText = (TextView) findViewById(R.id.sound_name_text);
+		soundNameText = findViewById(R.id.sound_name_text);
 		soundNameText.setText(getResources().getStringArray(soundArrayId)[soundIndex]);
 
-		playPauseButton = (ImageButton) findViewById(R.id.play_button);
+		playPauseButton = findViewById(R.id.play_button);
 		playPauseButton.setOnClickListener(playClickListener);
-		textToggleButton = (ImageButton) findViewById(R.id.text_toggle_button);
+		textToggleButton = findViewById(R.id.text_toggle_button);
 		textToggleButton.setOnClickListener(textToggleListener);
 		if (textOn) {
 			textToggleButton.setBackgroundResource(R.drawable.imgbtn_state_selector_text_de);
@@ -338,11 +337,11 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 			textToggleButton.setBackgroundResource(R.drawable.imgbtn_state_selector_text);
 			soundNameText.setVisibility(View.GONE);
 		}
-		nextButton = (ImageButton) findViewById(R.id.next_button);
+		nextButton = findViewById(R.id.next_button);
 		nextButton.setOnClickListener(nextListener);
-		prevButton = (ImageButton) findViewById(R.id.prev_button);
+		prevButton = findViewById(R.id.prev_button);
 		prevButton.setOnClickListener(prevListener);
-		chooseSoundButton = (ImageButton) findViewById(R.id.choose_sound_button);
+		chooseSoundButton = findViewById(R.id.choose_sound_button);
 		chooseSoundButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -381,7 +380,7 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 		rotateAnimation.setRepeatCount(0);
 		rotateAnimation.setDuration(1000);
 
-		packImage = (ImageView) findViewById(R.id.image_container);
+		packImage = findViewById(R.id.image_container);
 		int pictId = getResources().getIdentifier("pack" + (packIndex + 1) + "d" + (soundIndex + 1), "drawable",
 				getPackageName());
 		packImage.setImageResource(pictId);
@@ -403,9 +402,9 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 		bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
 		if (!muteMode) {
-			// initAds clicks the play button, which plays only if the service has connected within
+			// autoPlay clicks the play button, which plays only if the service has connected within
 			// the 600 ms; otherwise the click does nothing.
-			new Handler().postDelayed(() -> initAds(), 600);
+			new Handler().postDelayed(() -> autoPlay(), 600);
 		}
 
 	}
@@ -493,7 +492,7 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 
 	@Override
 	public void onBackPressed() {
-		DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
 		if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
 			mDrawerLayout.closeDrawer(Gravity.START);
 		}
@@ -517,7 +516,7 @@ public abstract class AbstractFlashcardActivity extends BaseDrawerActivity {
 	}
 
 
-	private void initAds() {
+	private void autoPlay() {
 		playPauseButton.performClick();
 	}
 

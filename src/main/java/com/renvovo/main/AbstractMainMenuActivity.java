@@ -35,7 +35,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 	private HashSet<Integer> lockedPacks;
 	private int columnCount = 2;
 	
-	protected String logTag3 = "SNDPLR_MAIN";
+	protected String logTag = "SNDPLR_MAIN";
 
 	/**
 	 * locked_packs holds 1-based pack numbers, so grid position 0 is locked when the array
@@ -48,7 +48,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 			integerArray[i] = Integer.valueOf(intArray[i]);
 		}
 		lockedPacks = new HashSet<>(Arrays.asList(integerArray));
-		Log.d(logTag3, "lockSet: " + lockedPacks.toString());
+		Log.d(logTag, "lockSet: " + lockedPacks.toString());
 
 	}
 
@@ -60,7 +60,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 	
 	@Override
 	public void onBackPressed() {
-		DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+		DrawerLayout mDrawerLayout = findViewById(R.id.drawer_layout);
 		if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
 			mDrawerLayout.closeDrawer(Gravity.START);
 		}
@@ -73,7 +73,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setupLayout2();	
+		observeEntitlements();	
 
 		registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 		loadSimilarApps();
@@ -94,7 +94,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 		loadLockSet();
 
 		
-		packGrid = (GridView) findViewById(R.id.pack_grid);
+		packGrid = findViewById(R.id.pack_grid);
 		packGrid.setAdapter(new PackAdapter(this));
 		packGrid.setOnItemClickListener(itemClickListener);
 		packGrid.setNumColumns(columnCount);
@@ -163,7 +163,7 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 
 
 
-	protected abstract void setupLayout2();
+	protected abstract void observeEntitlements();
 
 
 
@@ -171,21 +171,21 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 		Intent flashcardIntent = new Intent(AbstractMainMenuActivity.this, FlashcardActivity.class);
 		flashcardIntent.putExtra(PACK_SOUND_NUMBER_KEY, position);
 		// Mute mode is on for the first open while not ad-free, because that same open also shows
-		// an interstitial. Raising spareCounter afterwards lets later opens start ads as usual.
-		flashcardIntent.putExtra(MUTE_MODE_KEY, (spareCounter==0)&&(!isAdFree()));
+		// an interstitial. Raising interstitialOpenCount afterwards lets later opens start ads as usual.
+		flashcardIntent.putExtra(MUTE_MODE_KEY, (interstitialOpenCount==0)&&(!isAdFree()));
 
 		startActivity(flashcardIntent);
-		if((spareCounter==0)&&(!isAdFree()))
+		if((interstitialOpenCount==0)&&(!isAdFree()))
 		{	
 			showInterstitial();
-			spareCounter+=1;
+			interstitialOpenCount+=1;
 		}
 
 
 	}
 
 	protected void savePremiumStatus(String key, Boolean value) {
-		Log.d(logTag3, "savePremiumStatus");
+		Log.d(logTag, "savePremiumStatus");
 		// Any change of the flag, in either direction, brings up the rating dialog before the new
 		// value is stored.
 		if (value!=preferences.getBoolean(key, false))//adFree changed status
@@ -240,13 +240,13 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 			if (convertView == null) {
 				convertView = getLayoutInflater().inflate(R.layout.grid_layout_item, null);
 			}
-			TextView nameView = (TextView) convertView.findViewById(R.id.item_name);
+			TextView nameView = convertView.findViewById(R.id.item_name);
 			nameView.setText(getResources().getStringArray(R.array.pack_names)[position]);
 
-			ImageView imageView = (ImageView) convertView.findViewById(R.id.item_icon);
+			ImageView imageView = convertView.findViewById(R.id.item_icon);
 			imageView.setImageResource(this.iconIds[position] != null ? this.iconIds[position] : 0);
 
-			ImageView overlay = (ImageView) convertView.findViewById(R.id.lock_overlay);
+			ImageView overlay = convertView.findViewById(R.id.lock_overlay);
 			// A recycled cell may still show an earlier cell's overlay, so it is hidden first and
 			// shown only for locked packs while not ad-free.
 			overlay.setVisibility(View.GONE);

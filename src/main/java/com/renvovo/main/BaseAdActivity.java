@@ -52,7 +52,7 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
     private Runnable initRunnable;
     private RewardedAd rewardedAd;
     protected boolean rewardedAdsEnabled = false;
-    protected int rewardPoints = 0, spareCounter = 0;
+    protected int rewardPoints = 0, interstitialOpenCount = 0;
 
     public abstract boolean isAdFree();
 
@@ -158,10 +158,10 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
         if (adLibsEnabled) {
             Log.d(logTag, "START initializeAdLibs");
             // Init AdMob
-            MobileAds.initialize(this, BaseAdActivity::handleAdConsent);
+            MobileAds.initialize(this, BaseAdActivity::onAdsInitialized);
 
             // Test devices for AdMob
-            List<String> censoredIds = Arrays.asList(getString(Strings.test_device_id_1),
+            List<String> testDeviceIds = Arrays.asList(getString(Strings.test_device_id_1),
                     getString(Strings.test_device_id_2),
                     getString(Strings.test_device_id_4),
                     getString(Strings.test_device_id_3),
@@ -169,7 +169,7 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
                     "B3EEABB8EE11C2BE770B684D95219ECB");
 
             RequestConfiguration configuration =
-                    new RequestConfiguration.Builder().setTestDeviceIds(censoredIds).build();
+                    new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
             MobileAds.setRequestConfiguration(configuration);
         }
     }
@@ -204,7 +204,7 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
         }
     }
 
-    private static void handleAdConsent(InitializationStatus consent) {
+    private static void onAdsInitialized(InitializationStatus status) {
     }
 
     protected void hideBanner() {
@@ -274,8 +274,8 @@ public abstract class BaseAdActivity extends AppCompatActivity implements OnUser
 
     AdListener bannerAdListener = new AdListener() {
         @Override
-        public void onAdFailedToLoad(LoadAdError errorCode) {
-            Log.d(logTag, "AdMob banner onAdFailedToLoad, errorCode = " + errorCode);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.d(logTag, "AdMob banner onAdFailedToLoad, errorCode = " + loadAdError);
         }
 
         @Override

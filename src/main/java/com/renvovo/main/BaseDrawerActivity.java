@@ -45,7 +45,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
     public static String jsonDownloadedKey = "JSON_FILE_DOWNLOADED";
     public static String launchNumberKey = "LAUNCH_NUMBER";
 
-    private static String logTag2 = "ZDNPLX_MAIN";
+    private static String logTag = "ZDNPLX_MAIN";
     protected SharedPreferences preferences;
     protected HashMap<String, String> similarApps = new HashMap<>();
     protected int launchCount = 1;
@@ -56,7 +56,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
     protected boolean isPremiumSubscription = false;
 
     private void downloadJsonFile(String jsonUrl) {
-        Log.d(logTag2, "downloadJSONFile");
+        Log.d(logTag, "downloadJSONFile");
 
         Uri uri = Uri.parse(jsonUrl);
 
@@ -66,11 +66,11 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
             // file.
             Environment.getExternalStorageDirectory().mkdirs();
 
-            File textFile = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File downloadDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 
-            if (textFile == null) return;
+            if (downloadDir == null) return;
 
-            File jsonFile = new File(textFile.getAbsolutePath(), "similarapps.json");
+            File jsonFile = new File(downloadDir.getAbsolutePath(), "similarapps.json");
 
             // The old file is deleted first so DownloadManager writes "similarapps.json" rather
             // than a renamed copy beside it.
@@ -108,7 +108,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
     private boolean isJsonFileFresh() {
         long todayMillis = Calendar.getInstance().getTimeInMillis();
 
-        Log.d(logTag2, "jsonFileIsNew today= " + todayMillis);
+        Log.d(logTag, "jsonFileIsNew today= " + todayMillis);
 
         // With no stored download time the default is now, which makes days 0 and counts an
         // existing file as fresh.
@@ -116,7 +116,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
         // Whole days, rounded down: 7 days 23 hours gives 7 and still passes, 8 days does not.
         long days = (todayMillis - downloadedMillis) / 1000 / 60 / 60 / 24;
 
-        Log.d(logTag2, "jsonFileIsNew days= " + days);
+        Log.d(logTag, "jsonFileIsNew days= " + days);
 
         return days <= 7;
     }
@@ -129,15 +129,15 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
             // Records the download time before parsing, so the file counts as fresh for the next
             // week.
             if (downloadId == id) {
-                Log.d(logTag2, "Download Manager onCompleteJson, intent = " + intent.getAction());
+                Log.d(logTag, "Download Manager onCompleteJson, intent = " + intent.getAction());
 
-                File direct = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                File downloadDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 
-                if (direct != null) {
+                if (downloadDir != null) {
                     // Save that file was newly downloaded
                     preferences.edit().putLong(jsonDownloadedKey, Calendar.getInstance().getTimeInMillis()).apply();
 
-                    File json = new File(direct.getAbsolutePath(), "similarapps.json");
+                    File json = new File(downloadDir.getAbsolutePath(), "similarapps.json");
 
                     if (json.exists()) {
                         setupNavigationView(json);
@@ -156,7 +156,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
     }
 
     private void setupNavigationView(File json) {
-        Log.d(logTag2, "setupNavigationView");
+        Log.d(logTag, "setupNavigationView");
 
         NavigationView navigationView = findViewById(Ids.nav_view);
         Menu menu = navigationView.getMenu();
@@ -170,13 +170,13 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
         Random random = new Random();
         // A random icon 1 to 4 is picked and the same one is used for all four similar app
         // entries.
-        int spinnerEntryId = random.nextInt(4) + 1;
+        int iconNumber = random.nextInt(4) + 1;
 
-        int drawableId = getResources().getIdentifier("ic_similar" + spinnerEntryId, "drawable", getPackageName());
+        int drawableId = getResources().getIdentifier("ic_similar" + iconNumber, "drawable", getPackageName());
 
-        final SimilarAppsParser helper = new SimilarAppsParser();
+        final SimilarAppsParser parser = new SimilarAppsParser();
 
-        similarApps = helper.pickApps(helper.parseApps(helper.readFile(json)), 4);
+        similarApps = parser.pickApps(parser.parseApps(parser.readFile(json)), 4);
 
         List<String> appKeys = new ArrayList<>(similarApps.keySet());
 
@@ -196,7 +196,6 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
 
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        String ZDNPLX = "ZDNPLX_MAIN";
         String appKey;
 
         // Handle navigation view item clicks here.
@@ -206,7 +205,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
         // at position N as long as similarApps has not changed.
         List<String> appKeys = new ArrayList<>(similarApps.keySet());
 
-        Log.d(ZDNPLX, "onNavigationItemSelected = " + similarApps.keySet());
+        Log.d(logTag, "onNavigationItemSelected = " + similarApps.keySet());
 
         Intent i;
 
@@ -237,7 +236,7 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
             i.setData(Uri.parse(getString(Strings.store_url_prefix) + appKey + getString(Strings.store_url_suffix)));
             startActivity(i);
         } else if (id == Ids.nav_remove_ads) {
-            // -1 is passed as the spare counter for this entry.
+            // -1 asks for the ad-free version.
             this.showInterstitialAd(-1);
         } else if (id == Ids.nav_rate_app) {
             StoreLinks.rateApp(this, getString(Strings.store_name), getPackageName());
@@ -286,12 +285,12 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
 
     protected void loadSimilarApps() {
         // find Json file if downloaded at least once
-        File direct = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        File downloadDir = getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
 
-        if (direct != null) {
-            File json = new File(direct.getAbsolutePath(), "similarapps.json");
+        if (downloadDir != null) {
+            File json = new File(downloadDir.getAbsolutePath(), "similarapps.json");
 
-            Log.d(logTag2, "jsonFile = " + json.getAbsolutePath());
+            Log.d(logTag, "jsonFile = " + json.getAbsolutePath());
 
             // A stale or missing file is downloaded again, but only when ad libraries are enabled;
             // otherwise the menu keeps its built-in entries.
@@ -337,5 +336,5 @@ public abstract class BaseDrawerActivity extends BaseAdActivity implements Navig
         return isPremiumForever || isPremiumSubscription || PurchaseHelper.isPurchased(getString(Strings.purchase_sku));
     }
 
-    public abstract void showInterstitialAd(int spareCounter);
+    public abstract void showInterstitialAd(int position);
 }

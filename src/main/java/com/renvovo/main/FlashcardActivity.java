@@ -13,8 +13,8 @@ public class FlashcardActivity extends AbstractFlashcardActivity {
 	 * Only the ad-free entries (-1) reach this screen: they open the purchase screen.
 	 */
 	@Override
-	public void showInterstitialAd(int spareCounter) {
-		if (spareCounter < 0) {
+	public void showInterstitialAd(int position) {
+		if (position < 0) {
 			startActivity(new Intent(this, PurchaseActivity.class));
 		}
 	}

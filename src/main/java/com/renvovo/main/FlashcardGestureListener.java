@@ -24,7 +24,7 @@ class FlashcardGestureListener extends AbstractFlashcardActivity.SwipeTouchListe
 	}
 
 	@Override
-	public void onLongPress2() {
+	public void onLongPressed() {
 		// Clicking the real buttons keeps one code path for the gesture and the button.
 		this.activity.chooseSoundButton.performClick();
 	}

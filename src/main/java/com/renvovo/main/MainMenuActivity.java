@@ -17,7 +17,7 @@ public class MainMenuActivity extends AbstractMainMenuActivity {
 	 * Follows the stored entitlements, so that a purchase is kept as a premium flag.
 	 */
 	@Override
-	protected void setupLayout2() {
+	protected void observeEntitlements() {
 		BillingViewModel billingViewModel = new ViewModelProvider(this).get(BillingViewModel.class);
 		billingViewModel.getRemoveAdsLiveData().observe(this, removeAds -> {
 			if (removeAds != null) savePremiumStatus("premiumForever", removeAds.getEntitled());
@@ -31,12 +31,12 @@ public class MainMenuActivity extends AbstractMainMenuActivity {
 	 * A locked pack (n >= 0) shows the interstitial and then opens; -1 asks for the ad-free version.
 	 */
 	@Override
-	public void showInterstitialAd(int spareCounter) {
-		if (spareCounter < 0) {
+	public void showInterstitialAd(int position) {
+		if (position < 0) {
 			startActivity(new Intent(this, PurchaseActivity.class));
 		} else {
 			showInterstitial();
-			openFlashcard(spareCounter);
+			openFlashcard(position);
 		}
 	}
 }

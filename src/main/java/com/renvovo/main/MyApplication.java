@@ -29,7 +29,7 @@ public class MyApplication extends Application {
         MeasurementManager.getInstance(this);
 
         // Init AdMob
-        MobileAds.initialize(this, MyApplication::handleAdConsent);
+        MobileAds.initialize(this, MyApplication::onAdsInitialized);
 
         // no app open ads for premium users or after a purchase
         SharedPreferences preferences = PreferenceHelper.getPreferences(this);
@@ -47,7 +47,7 @@ public class MyApplication extends Application {
         }
     }
 
-    private static void handleAdConsent(InitializationStatus consent) {
+    private static void onAdsInitialized(InitializationStatus status) {
     }
 
 }
