@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Task for saving instance state; passes the activity and a BundleFuture to onActivitySaveInstanceState so
- * the service can return state.
+ * Task for saving instance state; passes the activity and a BundleFuture to
+ * onActivitySaveInstanceState so the service can return state.
  */
 final class OnActivitySaveInstanceStateTask extends ServiceTask {
     final BundleFuture callback;

@@ -8,8 +8,8 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
- * Forwards the screen name and class name for the wrapped activity, stamped with the task's creation
- * time.
+ * Forwards the screen name and class name for the wrapped activity, stamped with the task's
+ * creation time.
  */
 final class SetCurrentScreenTask extends ServiceTask {
     final Activity activity;

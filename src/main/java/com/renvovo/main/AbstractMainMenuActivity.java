@@ -171,7 +171,8 @@ public abstract class AbstractMainMenuActivity extends BaseDrawerActivity {
 		Intent flashcardIntent = new Intent(AbstractMainMenuActivity.this, FlashcardActivity.class);
 		flashcardIntent.putExtra(PACK_SOUND_NUMBER_KEY, position);
 		// Mute mode is on for the first open while not ad-free, because that same open also shows
-		// an interstitial. Raising interstitialOpenCount afterwards lets later opens start ads as usual.
+		// an interstitial. Raising interstitialOpenCount afterwards lets later opens start ads as
+		// usual.
 		flashcardIntent.putExtra(MUTE_MODE_KEY, (interstitialOpenCount==0)&&(!isAdFree()));
 
 		startActivity(flashcardIntent);
